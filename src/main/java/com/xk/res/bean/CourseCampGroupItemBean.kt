@@ -1,0 +1,10 @@
+package com.xk.res.bean
+
+/**
+ * All fields start empty until assigned.
+ */
+class CourseCampGroupItemBean {
+    var courseId = ""
+    var courseName = ""
+    var courseCover = ""
+}

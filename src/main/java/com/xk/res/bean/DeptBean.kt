@@ -1,0 +1,8 @@
+package com.xk.res.bean
+
+class DeptBean {
+    var eduName = ""
+    var deptName = ""
+    var approvalStatus = 0
+    var isCurrentNode = 0
+}

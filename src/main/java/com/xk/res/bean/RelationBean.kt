@@ -1,0 +1,8 @@
+package com.xk.res.bean
+
+class RelationBean {
+     /**
+      * Defaults to "" so an unset name reads as empty text.
+      */
+     var relation_name: String = ""
+}
