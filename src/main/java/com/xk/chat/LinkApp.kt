@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.hyphenate.EMCallBack
@@ -76,6 +77,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
+@Route(path = XKRouter.PATH_VIDEO_LINK)
 class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkView,TextWatcher, RefreshListener, EMMessageListener, EMCallBack {
 
     private val linkAdapter by lazy { LinkAdapter() }

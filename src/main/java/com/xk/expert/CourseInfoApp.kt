@@ -3,6 +3,7 @@ package com.xk.expert
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.open.git.listener.RefreshListener
 import com.open.git.listener.ResultListener
@@ -30,6 +31,7 @@ import org.json.JSONObject
  * Course detail screen. When dataTwo is "1" it uses the expert catalog list, which can be edited
  * and reordered; otherwise it uses the plain catalog list, which needs registration.
  */
+@Route(path = XKRouter.PATH_EXPERT_COURSE_INFO)
 class CourseInfoApp() : BaseApp<AppCourseInfosBinding>(), ResultListener, RefreshListener {
     var isCatalogs = false
     var isUp = false

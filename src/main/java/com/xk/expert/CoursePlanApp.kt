@@ -3,6 +3,7 @@ package com.xk.expert
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.listener.ResultListener
 import com.open.git.mvp.BaseApp
@@ -13,6 +14,7 @@ import com.xk.res.adapter.TimeAdapter
 import com.xk.res.api.HttpData
 import com.xk.res.bean.ExpertCourseBean
 import com.xk.res.bean.ShareBean
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.SharePro
 
 import org.json.JSONObject
@@ -20,6 +22,7 @@ import org.json.JSONObject
 /***
  * 课程计划
  */
+@Route(path = XKRouter.PATH_EXPERT_COURSE_PLAN)
 class CoursePlanApp : BaseApp<AppCoursePlanBinding>(), ResultListener, RefreshListener {
     private val timeAdapter by lazy { TimeAdapter() }
     /**

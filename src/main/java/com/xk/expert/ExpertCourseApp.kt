@@ -2,6 +2,7 @@ package com.xk.expert
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.open.git.listener.ResultListener
 import com.open.git.mvp.BaseApp
@@ -16,6 +17,7 @@ import com.xk.res.bean.MenuBean
 import com.xk.res.router.XKRouter
 import org.json.JSONObject
 
+@Route(path = XKRouter.PATH_EXPERT_COURSE)
 class ExpertCourseApp : BaseApp<AppExpertCourseBinding>(), ResultListener {
 
     private var position = 0

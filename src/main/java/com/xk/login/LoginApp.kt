@@ -17,6 +17,7 @@ import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener
 import com.chuanglan.shanyan_sdk.listener.InitListener
@@ -33,6 +34,7 @@ import com.xk.login.databinding.AppLoginBinding
 import com.xk.res.api.HttpData
 import com.xk.res.bean.AnnouncementBean
 import com.xk.res.databinding.ViewOtherLoginBinding
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.H5Pro
 
 import io.reactivex.Flowable
@@ -44,6 +46,7 @@ import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
 
+@Route(path = XKRouter.PATH_LOGIN)
 class LoginApp : BaseMvpApp<LoginView, LoginPresenter, AppLoginBinding>(), LoginView,
     InitListener, GetPhoneInfoListener, ShanYanCustomInterface, TextWatcher, EMCallBack {
     private var disposable: Disposable? = null

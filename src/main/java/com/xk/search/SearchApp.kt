@@ -2,6 +2,7 @@ package com.xk.search
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.data.SearchEntity
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
@@ -36,6 +37,7 @@ import com.xk.res.ui.group.GroupInfoPro
 import com.xk.search.databinding.AppSearchBinding
 import com.xk.search.databinding.ViewTopBinding
 
+@Route(path = XKRouter.PATH_SEARCH)
 class SearchApp : BaseMvpApp<SearchView, SearchPresenter, AppSearchBinding>(), SearchView, RefreshListener {
 
     private lateinit var topView: ViewTopBinding

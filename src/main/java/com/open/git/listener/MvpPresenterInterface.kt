@@ -3,7 +3,7 @@ package com.open.git.listener
 /**
  * Pairs a presenter with one view type; detachView should drop the view reference.
  */
-interface MvpPresenterInterface<V : MvpView> {
+interface MvpPresenterInterface<V : MvpView?> {
 
     fun detachView()
 

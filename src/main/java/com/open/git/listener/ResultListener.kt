@@ -5,8 +5,8 @@ import org.json.JSONObject
 interface ResultListener {
 
     /**
-     * body is null when no JSON object came back, so check it before use.
+     * body is never null: when no JSON object came back, an empty one is passed.
      */
-    fun onHttpResult(tag: Int, msg: String, body: JSONObject?)
+    fun onHttpResult(tag: Int, msg: String, body: JSONObject)
 
 }

@@ -23,7 +23,10 @@ abstract class BaseApp<B : ViewBinding> : AppCompatActivity(), BaseListener, Vie
      */
     private var isRefresh: Boolean? = null
 
+    @get:JvmName("root")
     lateinit var root: B
+
+    fun getRoot() = root
 
     private var hint: LoadHint? = null
 
@@ -129,13 +132,19 @@ abstract class BaseApp<B : ViewBinding> : AppCompatActivity(), BaseListener, Vie
      *  获取传递数据
      */
     val dataOne: String
-        get() = intent.getStringExtra("DATA_ID_ONE") ?: ""
+        @JvmName("dataOne") get() = intent.getStringExtra("DATA_ID_ONE") ?: ""
 
     val dataTwo: String
-        get() = intent.getStringExtra("DATA_ID_TWO") ?: ""
+        @JvmName("dataTwo") get() = intent.getStringExtra("DATA_ID_TWO") ?: ""
 
     val dataThree: String
-        get() = intent.getStringExtra("DATA_ID_THREE") ?: ""
+        @JvmName("dataThree") get() = intent.getStringExtra("DATA_ID_THREE") ?: ""
+
+    fun getDataOne() = dataOne
+
+    fun getDataTwo() = dataTwo
+
+    fun getDataThree() = dataThree
 
     val dataFour: String
         get() = intent.getStringExtra("DATA_ID_FOUR") ?: ""
@@ -174,6 +183,11 @@ abstract class BaseApp<B : ViewBinding> : AppCompatActivity(), BaseListener, Vie
      */
     fun Any.toast() {
         AppTools.toast(this.toString())
+    }
+
+    @JvmName("toastMsg")
+    fun toast(msg: Any?) {
+        msg?.toast()
     }
 
     /**

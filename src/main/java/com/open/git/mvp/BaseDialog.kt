@@ -24,11 +24,21 @@ import com.open.git.view.LoadHint
  */
 abstract class BaseDialog<B:ViewBinding>:DialogFragment(),BaseListener,View.OnClickListener{
 
+    @get:JvmName("root")
     lateinit var root: B
+
+    fun getRoot() = root
 
     private var hint: LoadHint? = null
 
+    @get:JvmName("l") @set:JvmName("l")
     var l: RefreshListener?=null
+
+    fun getL() = l
+
+    fun setL(l: RefreshListener?){
+        this.l=l
+    }
 
     //    是否重新加载
     var isRefresh:Boolean?=null
@@ -37,7 +47,14 @@ abstract class BaseDialog<B:ViewBinding>:DialogFragment(),BaseListener,View.OnCl
     var isStart:Boolean?=null
 
     //    为 0 时 onResume 会关闭对话框
+    @get:JvmName("type") @set:JvmName("type")
     var type:Int=0
+
+    fun getType() = type
+
+    fun setType(type: Int){
+        this.type=type
+    }
 
     abstract fun createBinding(): B
 
@@ -195,6 +212,11 @@ abstract class BaseDialog<B:ViewBinding>:DialogFragment(),BaseListener,View.OnCl
     //弹出提示
     inline fun Any.toast(){
         AppTools.toast(this.toString())
+    }
+
+    @JvmName("toastMsg")
+    fun toast(msg:Any?){
+        msg?.toast()
     }
 
     //隐藏软键盘

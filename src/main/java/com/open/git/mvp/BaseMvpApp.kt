@@ -17,18 +17,24 @@ import com.open.git.listener.MvpView
 import com.open.git.util.AppTools
 import com.open.git.view.LoadHint
 
-abstract class BaseMvpApp<V:MvpView,P: MvpPresenterInterface<V>,B:ViewBinding>:AppCompatActivity(), BaseListener,
+abstract class BaseMvpApp<V:MvpView?,P: MvpPresenterInterface<in V & Any>?,B:ViewBinding?>:AppCompatActivity(), BaseListener,
     View.OnClickListener {
 
     private var hint: LoadHint? = null
 
     private var isRefresh:Boolean?=null
 
+    @get:JvmName("presenter")
     var presenter:P?=null
+
+    fun getPresenter() = presenter
 
     var mvpView:V?=null
 
-    lateinit var root: B
+    @get:JvmName("root")
+    lateinit var root: B & Any
+
+    fun getRoot() = root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,12 +42,12 @@ abstract class BaseMvpApp<V:MvpView,P: MvpPresenterInterface<V>,B:ViewBinding>:A
         barState()
         // The binding must exist before setContentView. onInit then runs with the views in place
         // and the presenter attached, and onRefresh(1) does the first load.
-        root = createBinding()
+        root = createBinding()!!
         setContentView(root.root)
         mvpView=createView()
         presenter=createPresenter()
-        // mvpView must be non-null here. createView() is declared non-null, so the !! holds unless
-        // the subclass breaks that contract.
+        // mvpView must be non-null here. Subclasses return themselves from createView(), so the !!
+        // holds unless the subclass breaks that contract.
         presenter?.attachView(this.mvpView!!)
         onInit(savedInstanceState)
         onRefresh(1)
@@ -83,11 +89,11 @@ abstract class BaseMvpApp<V:MvpView,P: MvpPresenterInterface<V>,B:ViewBinding>:A
         onDetachView()
     }
 
-    abstract fun createView():V
+    abstract fun createView():V?
 
     abstract fun createPresenter():P?
 
-    abstract fun createBinding():B
+    abstract fun createBinding():B?
 
     private fun barState()= ImmersionBar.with(this)
         .statusBarDarkFont(onBarFont())
@@ -111,19 +117,28 @@ abstract class BaseMvpApp<V:MvpView,P: MvpPresenterInterface<V>,B:ViewBinding>:A
         }
     }
 
+    @JvmName("addClickAll")
+    fun addClick(views:Array<out View>)=addClick(*views)
+
     //显示view
-    fun addVisible(vararg views:View){
+    fun addVisible(vararg views:View?){
         views.forEach {
-            it.visibility=View.VISIBLE
+            it?.visibility=View.VISIBLE
         }
     }
 
+    @JvmName("addVisibleAll")
+    fun addVisible(views:Array<out View?>)=addVisible(*views)
+
     //隐藏view
-    fun addGone(vararg views:View){
+    fun addGone(vararg views:View?){
         views.forEach {
-            it.visibility=View.GONE
+            it?.visibility=View.GONE
         }
     }
+
+    @JvmName("addGoneAll")
+    fun addGone(views:Array<out View?>)=addGone(*views)
 
 
     /**
@@ -148,11 +163,17 @@ abstract class BaseMvpApp<V:MvpView,P: MvpPresenterInterface<V>,B:ViewBinding>:A
     /**
      * 取出跳转时传入的数据
      */
-    val dataOne:String get() = intent.getStringExtra("DATA_ID_ONE")?:""
+    val dataOne:String @JvmName("dataOne") get() = intent.getStringExtra("DATA_ID_ONE")?:""
 
-    val dataTwo:String get() = intent.getStringExtra("DATA_ID_TWO")?:""
+    val dataTwo:String @JvmName("dataTwo") get() = intent.getStringExtra("DATA_ID_TWO")?:""
 
-    val dataThree:String get() = intent.getStringExtra("DATA_ID_THREE")?:""
+    val dataThree:String @JvmName("dataThree") get() = intent.getStringExtra("DATA_ID_THREE")?:""
+
+    fun getDataOne() = dataOne
+
+    fun getDataTwo() = dataTwo
+
+    fun getDataThree() = dataThree
 
     val dataFour:String get() = intent.getStringExtra("DATA_ID_FOUR")?:""
 
@@ -172,6 +193,11 @@ abstract class BaseMvpApp<V:MvpView,P: MvpPresenterInterface<V>,B:ViewBinding>:A
     //弹出提示
     inline fun Any.toast(){
         AppTools.toast(this.toString())
+    }
+
+    @JvmName("toastMsg")
+    fun toast(msg:Any?){
+        msg?.toast()
     }
 
     //隐藏软键盘
@@ -248,6 +274,33 @@ abstract class BaseMvpApp<V:MvpView,P: MvpPresenterInterface<V>,B:ViewBinding>:A
         }
 
     }
+
+    @JvmName("hintSize")
+    fun View.hint(size:Int)=hint(this,size)
+
+    /**
+     * 跳转到 cls，非空的数据依次放入 DATA_ID_ONE ... DATA_ID_FOUR
+     */
+    fun startApp(cls:Class<*>, vararg data:String)= this.startActivity(
+        Intent(this, cls).apply {
+            data.forEachIndexed { index, s ->
+                if (s.isNotEmpty())this.putExtra(when(index){
+                    0->"DATA_ID_ONE"
+                    1->"DATA_ID_TWO"
+                    2->"DATA_ID_THREE"
+                    else->"DATA_ID_FOUR"
+                }, s)
+            }
+        }
+    )
+
+    fun startActivity(one:String, two:String, three:String, four:String, cls:Class<*>)=startApp(cls, one, two, three, four)
+
+    inline fun <reified T : AppCompatActivity> Any.startApp(vararg data:String)=startApp(T::class.java, *data)
+
+    inline fun <reified T : AppCompatActivity> start(vararg data:String)=startApp(T::class.java, *data)
+
+    inline fun <reified T : AppCompatActivity> skipActivity(vararg data:String)=startApp(T::class.java, *data)
 
 
 

@@ -29,8 +29,15 @@ abstract class BaseMvpDialog<V : MvpView, P : MvpPresenterInterface<V>, B : View
     var mvpView: V? = null
     var isRefresh: Boolean? = null
     var isStart: Boolean? = null
+    @get:JvmName("type") @set:JvmName("type")
     var type: Int = 0
+    @get:JvmName("l") @set:JvmName("l")
     var l: RefreshListener? = null
+
+    fun getType() = type
+    fun setType(type: Int) { this.type = type }
+    fun getL() = l
+    fun setL(l: RefreshListener?) { this.l = l }
 
     abstract fun createPresenter(): P
 
@@ -164,6 +171,11 @@ abstract class BaseMvpDialog<V : MvpView, P : MvpPresenterInterface<V>, B : View
 
     fun Any.toast() {
         AppTools.toast(this.toString())
+    }
+
+    @JvmName("toastMsg")
+    fun toast(msg: Any?) {
+        msg?.toast()
     }
 
 

@@ -159,6 +159,11 @@ abstract class BaseMvpPro<V : MvpView, P : MvpPresenterInterface<V>, B : ViewBin
         AppTools.toast(this.toString())
     }
 
+    @JvmName("toastMsg")
+    fun toast(msg: Any?) {
+        msg?.toast()
+    }
+
 
     /**
      * Throws if activity is null, because of the non-null cast. Skips hiding when no decor view

@@ -9,8 +9,19 @@ import java.lang.reflect.Method
 /**
  * Holds the view strongly in proxyView between attachView and detachView.
  */
-open class MvpPresenter<V : MvpView> : MvpPresenterInterface<V> {
+open class MvpPresenter<V : MvpView?> : MvpPresenterInterface<V> {
+    @get:JvmName("proxyView")
     var proxyView: V? = null
+
+    fun getProxyView() = proxyView
+
+    /**
+     * Runs block on the view only while one is attached.
+     */
+    fun ifView(block: (V & Any).() -> Unit) {
+        proxyView?.block()
+    }
+
     private var weakView: WeakReference<V>? = null
 
     override fun attachView(view: V) {

@@ -2,6 +2,7 @@ package com.xk.camp.course
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
@@ -11,6 +12,7 @@ import com.xk.res.adapter.CampCourseTimeAdapter
 import com.xk.res.adapter.CampTeachersCourseAdapter
 import com.xk.res.bean.CampCourseBean
 import com.xk.res.bean.CampSaveTimeBean
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.CampCourse
 import com.xk.res.ui.CampTeacherPro
 import com.xk.res.ui.SelectCampCoursePro
@@ -19,6 +21,7 @@ import com.xk.res.ui.SelectCampCoursePro
  * Screen for assigning time slots and courses to one teacher. The user, refresh and save views are
  * only shown once onTeacher has supplied a teacher.
  */
+@Route(path = XKRouter.PATH_CAMP_COURSE)
 class TeachersCourseApp : BaseMvpApp<TeachersCourseView, TeachersCoursePresenter, AppCampCourseBinding>(), TeachersCourseView, RefreshListener, CampCourse {
 
     private val courseTimeAdapter by lazy { CampCourseTimeAdapter() }

@@ -2,12 +2,14 @@ package com.xk.camp.roll
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.PageRefresh
 import com.xk.camp.databinding.AppCourseRollBinding
 import com.xk.res.adapter.CampCourseRollAdapter
 import com.xk.res.bean.CampClassBean
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.CampClassPro
 import com.xk.res.ui.CampTeacherPro
 import com.xk.res.utils.Util
@@ -16,6 +18,7 @@ import com.xk.res.utils.Util
  * Paged list of scheduled classes, filtered by teacher (uId), class (cId) or the "me" toggle;
  * picking a row opens CourseStudyApp for that schedule.
  */
+@Route(path = XKRouter.PATH_CAMP_COURSE_ROLL)
 class CourseRollApp : BaseMvpApp<CourseRollView, CourseRollPresenter, AppCourseRollBinding>(),
     CourseRollView, RefreshListener {
 

@@ -3,6 +3,7 @@ package com.xk.camp.tab
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
@@ -15,9 +16,11 @@ import com.xk.res.adapter.CampCourseTabAdapter
 import com.xk.res.adapter.CampCourseTabDayAdapter
 import com.xk.res.bean.CampClassBean
 import com.xk.res.bean.CourseMonthBean
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.CampTeacherPro
 import com.xk.res.utils.Util
 
+@Route(path = XKRouter.PATH_CAMP_COURSE_TAB)
 class CourseTabApp : BaseMvpApp<CourseTabView, CourseTabPresenter, AppCourseTabBinding>(),
     CourseTabView, RefreshListener {
 

@@ -2,6 +2,7 @@ package com.xk.camp.time
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.xk.camp.databinding.AppCourseTimeBinding
@@ -9,11 +10,13 @@ import com.xk.res.adapter.CampCourseTimeAdapter
 import com.xk.res.api.HttpData
 import com.xk.res.bean.CampCourseTimeBean
 import com.xk.res.bean.CampSaveTimeBean
+import com.xk.res.router.XKRouter
 
 /**
  * Screen listing course time settings for one course, loading them on refresh and posting the
  * edited list on save.
  */
+@Route(path = XKRouter.PATH_CAMP_COURSE_TIME)
 class CourseTimeApp : BaseMvpApp<CourseTimeView, CourseTimePresenter, AppCourseTimeBinding>(), CourseTimeView {
 
     private val adapter: CampCourseTimeAdapter by lazy { CampCourseTimeAdapter() }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.HintPro
@@ -35,6 +36,7 @@ import com.xk.res.utils.Util
 import com.youth.banner.listener.OnPageChangeListener
 import java.util.Locale
 
+@Route(path = XKRouter.PATH_CAMP_INFO)
 class InfoCampApp : BaseMvpApp<CampView, CampPresenter, AppCampInfoBinding>(), CampView,
     OnPageChangeListener, RefreshListener {
 

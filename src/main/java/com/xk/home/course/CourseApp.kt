@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
@@ -16,6 +17,7 @@ import com.xk.res.bean.MenuBean
 import com.xk.res.router.XKRouter
 import com.xk.res.ui.CourseScreenPro
 
+@Route(path = XKRouter.PATH_COURSE_LIST)
 class CourseApp: BaseMvpApp<CourseView, CoursePresenter, AppCourseBinding>(), CourseView,
     RefreshListener,TextWatcher{
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AnimationManager
 import com.open.git.util.AppTools
@@ -16,6 +17,7 @@ import com.xk.res.router.XKRouter
 import com.xk.res.ui.LookPDFPro
 import com.xk.res.ui.NavigationMapPro
 
+@Route(path = XKRouter.PATH_COURSE_INFO)
 class InfoCourseApp : BaseMvpApp<InfoCourseView, InfoCoursePresenter, AppCourseInfoBinding>(),
     InfoCourseView {
 

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AnimationManager
 import com.open.git.util.AppTools
@@ -17,6 +18,7 @@ import com.xk.res.bean.ActivityDisplayBean
 import com.xk.res.bean.MenuBean
 import com.xk.res.router.XKRouter
 
+@Route(path = XKRouter.PATH_SHOW_ACTIVITY)
 class ActivityDisplayApp : BaseMvpApp<ActivityDisplayView, ActivityDisplayPresenter, AppActShowBinding>(),
     ActivityDisplayView, TextWatcher {
 

@@ -3,6 +3,7 @@ package com.xk.home.evaluate
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.OnKeyboardListener
@@ -14,12 +15,14 @@ import com.xk.res.adapter.CampLookEvaluateAdapter
 import com.xk.res.bean.CampEvaluateAddBean
 import com.xk.res.bean.CampEvaluateBean
 
+import com.xk.res.router.XKRouter
 import java.util.ArrayList
 
 /**
  * Screen for rating a base: it shows an editable form when the presenter's third argument is
  * empty, otherwise a read-only view of an existing evaluation.
  */
+@Route(path = XKRouter.PATH_CAMP_EVALUATE)
 class CampEvaluateApp : BaseMvpApp<CampEvaluateView, CampEvaluatePresenter, AppCampEvaluateBinding>(), CampEvaluateView, OnKeyboardListener {
 
     // 评价内容

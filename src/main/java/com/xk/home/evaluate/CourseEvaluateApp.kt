@@ -3,6 +3,7 @@ package com.xk.home.evaluate
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.open.git.util.PageRefresh
@@ -14,6 +15,7 @@ import com.xk.res.bean.MenuBean
 import com.xk.res.bean.StudyBean
 import com.xk.res.router.XKRouter
 
+@Route(path = XKRouter.PATH_COURSE_EVALUATE)
 class CourseEvaluateApp : BaseMvpApp<CourseEvaluateView, CourseEvaluatePresenter, AppCourseEvaluateBinding>(), CourseEvaluateView {
     private val evaluateAdapter by lazy { EvaluateAdapter() }
     private val titleAdapter by lazy { TitleAdapter() }

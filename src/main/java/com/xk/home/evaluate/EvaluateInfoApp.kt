@@ -2,6 +2,7 @@ package com.xk.home.evaluate
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.open.git.util.PageRefresh
@@ -16,6 +17,7 @@ import com.xk.res.router.XKRouter
 /**
  * 功能：学习成果页面
  */
+@Route(path = XKRouter.PATH_HOME_EVALUATE_INFO)
 class EvaluateInfoApp : BaseMvpApp<CourseEvaluateView, CourseEvaluatePresenter, AppCourseEvaluateInfoBinding>(), CourseEvaluateView {
 
     private val studyAdapter: StudyAdapter by lazy {

@@ -3,6 +3,7 @@ package com.xk.home.sign
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.open.git.listener.ResultListener
 import com.open.git.mvp.BaseApp
@@ -14,8 +15,10 @@ import com.xk.res.adapter.ActivityStudentAdapter
 import com.xk.res.api.HttpData
 import com.xk.res.bean.ActClassBean
 import com.xk.res.bean.ActStudentBean
+import com.xk.res.router.XKRouter
 import org.json.JSONObject
 
+@Route(path = XKRouter.PATH_CHECK_STUDENT)
 class CheckStudentApp : BaseApp<AppCheckStudentBinding>(), ResultListener {
 
     private val gradeAdapter = ActGradeAdapter()

@@ -2,6 +2,7 @@ package com.xk.home.sign
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
@@ -18,6 +19,7 @@ import com.xk.res.router.XKRouter
 /**
  * 类描述：签到列表详情界面
  */
+@Route(path = XKRouter.PATH_SIGN_STUDENT)
 class SignStudentListApp : BaseMvpApp<SignStudentListView, SignStudentListPresenter, AppSignStudentsBinding>(), SignStudentListView, RefreshListener {
     private val titleAdapter by lazy { TitleBigAdapter() }
     private val signAdapter by lazy { SignStudentClassAdapter(this) }

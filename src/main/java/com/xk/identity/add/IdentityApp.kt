@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.open.git.listener.RefreshListener
@@ -15,12 +16,14 @@ import com.open.git.util.AppTools
 import com.xk.identity.databinding.AppIdentityBinding
 import com.xk.res.api.HttpData
 import com.xk.res.bean.IdentityBean
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.HintTxtPro
 import com.xk.res.ui.SelectCityPro
 import com.xk.res.ui.SelectRelationPro
 import com.xk.res.utils.FileUtil
 import java.util.ArrayList
 
+@Route(path = XKRouter.PATH_IDENTITY)
 class IdentityApp : BaseMvpApp<IdentityView, IdentityPresenter, AppIdentityBinding>(),
     IdentityView, RefreshListener, OnResultCallbackListener<LocalMedia> {
 

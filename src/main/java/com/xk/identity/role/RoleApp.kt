@@ -2,13 +2,16 @@ package com.xk.identity.role
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.xk.identity.add.IdentityApp
 import com.xk.identity.databinding.AppRoleBinding
 import com.xk.res.adapter.RoleAdapter
 import com.xk.res.bean.IdentityBean
+import com.xk.res.router.XKRouter
 
+@Route(path = XKRouter.PATH_ROLE)
 class RoleApp : BaseMvpApp<RoleView, RolePresenter, AppRoleBinding>(), RoleView {
     private val roleAdapter: RoleAdapter by lazy { RoleAdapter() }
     override fun onInit(savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.xk.interest.group
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.HintPro
@@ -19,6 +20,7 @@ import com.xk.res.router.XKRouter
 import com.xk.res.ui.group.ApplySucceedPro
 import com.xk.res.ui.group.GroupInfoPro
 
+@Route(path = XKRouter.PATH_INTEREST_GROUP)
 class InterestGroupApp : BaseMvpApp<InterestGroupView, InterestGroupPresenter, AppInterestGroupBinding>(), InterestGroupView, RefreshListener {
 
     var beanData: InterestBean? = null

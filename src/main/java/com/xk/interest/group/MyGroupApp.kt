@@ -3,6 +3,7 @@ package com.xk.interest.group
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.PageRefresh
 import com.xk.interest.databinding.AppMyGroupBinding
@@ -10,6 +11,7 @@ import com.xk.res.adapter.InterestGroupAdapter
 import com.xk.res.bean.InterestBean
 import com.xk.res.router.XKRouter
 
+@Route(path = XKRouter.PATH_MY_GROUP)
 class MyGroupApp : BaseMvpApp<MyGroupView, MyGroupPresenter, AppMyGroupBinding>(), MyGroupView {
 
     private val myGroupAdapter: InterestGroupAdapter by lazy { InterestGroupAdapter() }

@@ -3,6 +3,7 @@ package com.xk.interest.topic
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chinalwb.are.spans.AreImageSpan
 import com.chinalwb.are.styles.ARE_Image
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_AlignmentCenter
@@ -23,7 +24,9 @@ import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.open.git.util.GlideEngine
 import com.xk.interest.databinding.AppInterestLaunchBinding
+import com.xk.res.router.XKRouter
 
+@Route(path = XKRouter.PATH_INTEREST_LAUNCH)
 class InterestLaunchApp : BaseMvpApp<InterestLaunchView, InterestLaunchPresenter, AppInterestLaunchBinding>(), InterestLaunchView {
 
     /**

@@ -2,6 +2,7 @@ package com.xk.interest.topic
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.EditPro
@@ -26,6 +27,7 @@ import com.xk.res.ui.SelectReplyPro
 import com.xk.res.ui.group.ApplySucceedPro
 import com.xk.res.ui.group.GroupInfoPro
 
+@Route(path = XKRouter.PATH_INTEREST_TOPIC)
 class InterestTopicApp : BaseMvpApp<InterestTopicView, InterestTopicPresenter, AppInterestTopicBinding>(), InterestTopicView, RefreshListener,
     ScrollUpLayout.OnScrollUpListener, ScrollDownLayout.OnScrollListener {
     lateinit var topic: ViewInterestTopicBinding

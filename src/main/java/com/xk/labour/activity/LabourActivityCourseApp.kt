@@ -3,6 +3,7 @@ package com.xk.labour.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.open.git.util.PageRefresh
@@ -14,10 +15,12 @@ import com.xk.labour.study.StudyApp
 import com.xk.res.R
 import com.xk.res.adapter.LabourActivityCourseAdapter
 import com.xk.res.bean.LabourCourseBean
+import com.xk.res.router.XKRouter
 
 /**
  * 活动课程
  */
+@Route(path = XKRouter.PATH_LABOUR_INFO)
 class LabourActivityCourseApp : BaseMvpApp<LabourActivityCourseView, LabourActivityCoursePresenter, AppLabourActivityCourseBinding>(), LabourActivityCourseView {
 
     //刷新加载器

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.open.git.util.PageRefresh
@@ -19,6 +20,7 @@ import com.xk.res.bean.LabourCourseBean
 import com.xk.res.bean.MenuBean
 import com.xk.res.router.XKRouter
 
+@Route(path = XKRouter.PATH_LABOUR)
 class LabourApp : BaseMvpApp<LabourView, LabourPresenter, AppLabourBinding>(), LabourView {
 
     private val labourActivity: LabourActivityAdapter by lazy { LabourActivityAdapter() }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -25,6 +26,7 @@ import com.xk.res.api.HttpData
 import com.xk.res.bean.EvaluateBean
 import com.xk.res.bean.LabourBean
 import com.xk.res.listener.FileListener
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.LookFileAllPro
 
 /**
@@ -32,6 +34,7 @@ import com.xk.res.ui.LookFileAllPro
  * evaluation items. The mode comes from dataTwo and decides which sections show and which request
  * tag is used.
  */
+@Route(path = XKRouter.PATH_LABOUR_ADD_STUDY)
 class AddStudyApp : BaseMvpApp<AddStudyView, AddStudyPresenter, AppStudyAddBinding>(), FileListener,
     AddStudyView, RefreshListener {
 

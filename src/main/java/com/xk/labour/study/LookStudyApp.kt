@@ -3,6 +3,7 @@ package com.xk.labour.study
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.xk.labour.databinding.AppStudyLookBinding
@@ -10,6 +11,7 @@ import com.xk.labour.scoring.ScoringApp
 import com.xk.res.adapter.ImgLookAdapter
 import com.xk.res.adapter.LookStudyAdapter
 import com.xk.res.bean.LabourBean
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.LookFileAllPro
 import com.xk.res.ui.LookVideoApp
 
@@ -17,6 +19,7 @@ import com.xk.res.ui.LookVideoApp
  * Shows one study result; dataOne, dataTwo and dataThree are the id, the type ("1" to "4") and the
  * student id used for loading.
  */
+@Route(path = XKRouter.PATH_LABOUR_LOOK_STUDY)
 class LookStudyApp : BaseMvpApp<LookStudyView, LookStudyPresenter, AppStudyLookBinding>(),
     LookStudyView {
     private val lookEvaluate by lazy { LookStudyAdapter() }

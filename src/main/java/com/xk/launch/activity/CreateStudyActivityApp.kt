@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.HintPro
 import com.open.git.util.AnimationManager
@@ -34,6 +35,7 @@ import com.xk.res.ui.SelectTemplatePro
 import com.xk.res.utils.Util
 import org.json.JSONObject
 
+@Route(path = XKRouter.PATH_LAUNCH_STUDIES)
 class CreateStudyActivityApp : BaseMvpApp<CreateStudyActivityView, CreateStudyActivityPresenter, AppActivityStudyBinding>(),
     CreateStudyActivityView, RefreshListener, TextWatcher, NestedScrollView.OnScrollChangeListener {
 

@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.open.git.listener.RefreshListener
@@ -22,6 +23,7 @@ import com.xk.res.bean.ActivityDisplayBean
 import com.xk.res.bean.FileBean
 import com.xk.res.bean.ShowActivityBean
 import com.xk.res.listener.FileListener
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.HintTxtPro
 import com.xk.res.ui.LaunchSucceedPro
 import com.xk.res.ui.LookFileAllPro
@@ -31,6 +33,7 @@ import com.xk.res.utils.FileUtil
 /**
  *    desc   : 创建活动展示
  */
+@Route(path = XKRouter.PATH_LAUNCH_SHOW_ACTIVITY)
 class CreateActivityDisplayApp : BaseMvpApp<CreateActivityDisplayView, CreateActivityDisplayPresenter
         , AppActivityDisplayBinding>() , CreateActivityDisplayView , OnResultCallbackListener<LocalMedia>
     , RefreshListener , FileListener {

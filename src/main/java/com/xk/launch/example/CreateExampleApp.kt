@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.open.git.listener.RefreshListener
@@ -23,6 +24,7 @@ import com.xk.res.bean.ExampleBean
 import com.xk.res.bean.FileBean
 import com.xk.res.bean.MenuBean
 import com.xk.res.listener.FileListener
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.CityPro
 import com.xk.res.ui.HintTxtPro
 import com.xk.res.ui.LaunchSucceedPro
@@ -33,6 +35,7 @@ import com.xk.res.ui.TagPro
 import com.xk.res.utils.FileUtil
 import org.json.JSONObject
 
+@Route(path = XKRouter.PATH_LAUNCH_EXAMPLE)
 class CreateExampleApp: BaseMvpApp<CreateExampleView,CreateExamplePresenter,AppExampleBinding>(),
 	CreateExampleView, RefreshListener, OnResultCallbackListener<LocalMedia>, FileListener {
 	

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.open.git.listener.RefreshListener
@@ -23,6 +24,7 @@ import com.xk.res.bean.CatalogsBean
 import com.xk.res.bean.ExpertCourseBean
 import com.xk.res.bean.FileBean
 import com.xk.res.listener.FileListener
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.CityPro
 import com.xk.res.ui.LookFileAllPro
 import com.xk.res.ui.LookVideoApp
@@ -36,6 +38,7 @@ import java.util.Locale
  * Publishes one catalog item of a course. getDataOne() is the course id, getDataTwo() the content
  * type ("1" to "5"), and getDataThree() the id of an existing item when editing.
  */
+@Route(path = XKRouter.PATH_LAUNCH_CATALOGS)
 class CreateCatalogsApp : BaseApp<AppCatalogsBinding>(), ResultListener,
     RefreshListener, OnResultCallbackListener<LocalMedia>, FileListener {
 

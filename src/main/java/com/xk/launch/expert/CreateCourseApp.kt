@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -19,9 +20,11 @@ import com.xk.res.api.HttpData
 import com.xk.res.bean.CourseTypeBean
 import com.xk.res.bean.ExpertCourseBean
 import com.xk.res.bean.FileBean
+import com.xk.res.router.XKRouter
 import com.xk.res.utils.FileUtil
 import org.json.JSONObject
 
+@Route(path = XKRouter.PATH_LAUNCH_COURSE)
 class CreateCourseApp : BaseApp<AppCourseExpertBinding>(), ResultListener, OnResultCallbackListener<LocalMedia> {
     private val fileData = ArrayList<FileBean>()
     private val fileAdapter = SelectFileAdapter(fileData)

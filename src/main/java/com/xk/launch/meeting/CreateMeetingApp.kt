@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.xk.launch.databinding.AppMeetingBinding
 import com.xk.res.api.HttpData
+import com.xk.res.router.XKRouter
 import com.xk.res.utils.Util
 
+@Route(path = XKRouter.PATH_LAUNCH_MEETING)
 class CreateMeetingApp : BaseMvpApp<CreateMeetingView, CreateMeetingPresenter, AppMeetingBinding>(), CreateMeetingView,
     TextWatcher, RefreshListener {
 

@@ -4,17 +4,20 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.HintPro
 import com.open.git.util.AppTools
 import com.xk.launch.databinding.AppGradeBinding
 import com.xk.res.api.HttpData
+import com.xk.res.router.XKRouter
 
 /**
  * Screen for creating a parents' group; it is also its own MVP view, refresh listener for the hint
  * dialog, and watcher of the intro field.
  */
+@Route(path = XKRouter.PATH_LAUNCH_GRADE)
 class CreateGradeApp : BaseMvpApp<CreateGradeView, CreateGradePresenter, AppGradeBinding>(), RefreshListener,
     CreateGradeView, TextWatcher {
 

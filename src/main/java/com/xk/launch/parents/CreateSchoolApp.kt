@@ -4,17 +4,20 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.HintPro
 import com.open.git.util.AppTools
 import com.xk.launch.databinding.AppSchoolBinding
 import com.xk.res.api.HttpData
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.SelectClassPro
 
 /**
  * Screen for creating a home-school group; the group name is the class picked in SelectClassPro.
  */
+@Route(path = XKRouter.PATH_LAUNCH_SCHOOL)
 class CreateSchoolApp : BaseMvpApp<CreateSchoolView, CreateSchoolPresenter, AppSchoolBinding>(),
     RefreshListener, CreateSchoolView, TextWatcher {
 

@@ -10,6 +10,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.open.git.listener.RefreshListener
@@ -27,6 +28,7 @@ import com.xk.res.bean.IdentityBean
 import com.xk.res.bean.MenuBean
 import com.xk.res.bean.PoseBean
 import com.xk.res.listener.FileListener
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.LaunchSucceedPro
 import com.xk.res.ui.LookFileAllPro
 import com.xk.res.ui.LookVideoApp
@@ -37,6 +39,7 @@ import org.json.JSONObject
 /*
  *发布模块
  */
+@Route(path = XKRouter.PATH_LAUNCH_POSE)
 class CreatePoseApp : BaseMvpApp<CreatePoseView, CreatePosePresenter, AppPoseBinding>(),
     CreatePoseView, RefreshListener,
     OnResultCallbackListener<LocalMedia>,

@@ -2,6 +2,7 @@ package com.xk.my.old
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.adapter.base.BaseQuickAdapter
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
@@ -27,6 +28,7 @@ import com.xk.res.bean.UserInfoBean
 import com.xk.res.router.XKRouter
 import java.util.ArrayList
 
+@Route(path = XKRouter.PATH_USER_INFO)
 class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>(),UserInfoView,
     RefreshListener {
     var token = ""

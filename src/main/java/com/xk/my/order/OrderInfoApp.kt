@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.open.git.bean.PayBean
@@ -23,11 +24,13 @@ import com.xk.res.adapter.LookInfoAdapter
 import com.xk.res.bean.LookInfoBean
 import com.xk.res.bean.MenuBean
 import com.xk.res.bean.OrderBean
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.LookDescPro
 import com.xk.res.ui.LookPDFPro
 import com.xk.res.utils.FileUtil
 import com.xk.res.utils.Util
 
+@Route(path = XKRouter.PATH_USER_ORDER_INFO)
 class OrderInfoApp:BaseMvpApp<OrderView, OrderPresenter, AppOrderInfoBinding>(), OrderView,
     RefreshListener, PayListener {
 

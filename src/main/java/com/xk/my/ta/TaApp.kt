@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.open.git.util.PageRefresh
@@ -27,6 +28,7 @@ import com.xk.res.router.XKRouter
  * group "9" (courses or examples, switchable) and "5" (examples only), or an interest-group block
  * for "6".
  */
+@Route(path = XKRouter.PATH_USER_TA)
 class TaApp : BaseMvpApp<TaView, TaPresenter, AppTaBinding>(), TaView {
 
     /**

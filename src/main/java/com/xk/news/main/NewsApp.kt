@@ -3,6 +3,7 @@ package com.xk.news.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.PageRefresh
 import com.xk.news.databinding.AppNewsBinding
@@ -13,6 +14,7 @@ import com.xk.res.bean.MenuBean
 import com.xk.res.bean.NewsBean
 import com.xk.res.router.XKRouter
 
+@Route(path = XKRouter.PATH_NEWS)
 class NewsApp : BaseMvpApp<NewsView, NewsPresenter, AppNewsBinding>(), NewsView {
 
     /**左侧菜单列表*/

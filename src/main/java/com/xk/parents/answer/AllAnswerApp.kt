@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.HintPro
@@ -32,6 +33,7 @@ import com.xk.res.ui.SharePro
  * It also handles likes, comments, follow state and delete flows through the MorePro and HintPro
  * dialogs, which report back via onDataRefresh.
  */
+@Route(path = XKRouter.PATH_ANSWER_ALL)
 class AllAnswerApp : BaseMvpApp<AllAnswerView, AllAnswerPresenter, AppAnswerAllBinding>(), AllAnswerView, AdapterPositionListener, RefreshListener {
     private lateinit var poseView: ViewAnswerAllBinding
     private val poseImgAdapter by lazy { ImgOvalAdapter(5) }

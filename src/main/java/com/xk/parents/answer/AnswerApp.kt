@@ -2,6 +2,7 @@ package com.xk.parents.answer
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.HintPro
@@ -9,6 +10,7 @@ import com.open.git.util.AppTools
 import com.xk.parents.databinding.AppAnswerBinding
 import com.xk.res.router.XKRouter
 
+@Route(path = XKRouter.PATH_ANSWER)
 class AnswerApp : BaseMvpApp<AnswerView, AnswerPresenter, AppAnswerBinding>(),
     AnswerView, RefreshListener {
 

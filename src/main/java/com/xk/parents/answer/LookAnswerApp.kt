@@ -3,6 +3,7 @@ package com.xk.parents.answer
 import android.os.Bundle
 import android.content.Intent
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.EditPro
@@ -23,6 +24,7 @@ import com.xk.res.router.XKRouter
 import com.xk.res.ui.SelectReplyPro
 
 //回答详情
+@Route(path = XKRouter.PATH_ANSWER_LOOK)
 class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswerLookBinding>(),
     LookAnswerView,
     RefreshListener, ScrollDownLayout.OnScrollListener, ScrollUpLayout.OnScrollUpListener {

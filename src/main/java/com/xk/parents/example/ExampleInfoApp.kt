@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -36,6 +37,7 @@ import com.xk.res.ui.ReplyPro
 import com.xk.res.ui.SharePro
 import com.youth.banner.listener.OnPageChangeListener
 
+@Route(path = XKRouter.PATH_EXAMPLE_INFO)
 class ExampleInfoApp : BaseMvpApp<ExampleInfoView, ExampleInfoPresenter, AppExampleInfoBinding>(),
     ExampleInfoView, RefreshListener, OnPageChangeListener, AdapterPositionListener,
     SeekBar.OnSeekBarChangeListener {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
@@ -16,6 +17,7 @@ import com.xk.res.ui.ApplyRemitPro
 import com.xk.res.ui.RemitInfoPro
 import com.xk.res.ui.RolePro
 
+@Route(path = XKRouter.PATH_REMIT_MORE)
 class GroupMoreApp : BaseMvpApp<GroupMoreView, GroupMorePresenter, AppGroupMoreBinding>(), GroupMoreView, RefreshListener {
     override fun onInit(savedInstanceState: Bundle?) {
         root.baseTitle.appTitle.text = "家校群推荐"

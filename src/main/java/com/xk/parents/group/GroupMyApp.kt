@@ -2,6 +2,7 @@ package com.xk.parents.group
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.util.AppTools
 import com.open.git.util.PageRefresh
 import com.open.git.mvp.BaseMvpApp
@@ -14,6 +15,7 @@ import com.xk.res.router.XKRouter
  * Screen listing the parent's own groups, paged 20 at a time and filterable by group name typed
  * into the search box.
  */
+@Route(path = XKRouter.PATH_REMIT_MY)
 class GroupMyApp : BaseMvpApp<GroupMyView, GroupMyPresenter, AppGroupMyBinding>(), GroupMyView {
     private val pageRefresh by lazy { PageRefresh(20) }
     var name = ""

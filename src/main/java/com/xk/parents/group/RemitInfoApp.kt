@@ -3,6 +3,7 @@ package com.xk.parents.group
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -18,9 +19,11 @@ import com.xk.parents.member.NewMemberApp
 import com.xk.parents.member.RemitMemberApp
 import com.xk.res.adapter.RemitMemberAdapter
 import com.xk.res.bean.RemitInfoBean
+import com.xk.res.router.XKRouter
 import java.util.ArrayList
 
 //群信息
+@Route(path = XKRouter.PATH_REMIT_INFO)
 class RemitInfoApp : BaseMvpApp<RemitInfoView, RemitInfoPresenter, AppRemitInfoBinding>(), RemitInfoView, RefreshListener {
 
     private val memberAdapter: RemitMemberAdapter by lazy { RemitMemberAdapter() }

@@ -2,6 +2,7 @@ package com.xk.parents.invite
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.PageRefresh
@@ -9,11 +10,13 @@ import com.xk.parents.databinding.AppInviteBinding
 import com.xk.res.adapter.InviteAdapter
 import com.xk.res.bean.InviteAnswerBean
 import com.xk.res.bean.InviteBean
+import com.xk.res.router.XKRouter
 
 /**
  * Screen that lists people who can be invited to answer a question; type 1 and type 2 switch
  * between two lists served by different endpoints.
  */
+@Route(path = XKRouter.PATH_ANSWER_INVITE)
 class InviteApp : BaseMvpApp<InviteView, InvitePresenter, AppInviteBinding>(), InviteView,
     RefreshListener {
 

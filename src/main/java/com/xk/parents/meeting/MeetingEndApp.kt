@@ -3,13 +3,16 @@ package com.xk.parents.meeting
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.xk.parents.databinding.AppMeetingEndBinding
 import com.xk.res.bean.MeetingBean
+import com.xk.res.router.XKRouter
 
 /**
  * 会议已结束
  */
+@Route(path = XKRouter.PATH_MEETING_END)
 class MeetingEndApp :
     BaseMvpApp<MeetingEndView, MeetingEndPresenter, AppMeetingEndBinding>(), MeetingEndView {
 

@@ -39,8 +39,7 @@ object HttpData {
             field = value
         }
     /**
-     * A build counts as test only when the gateway constant equals the test address. The check is
-     * made at compile time against XK.
+     * A build counts as test only when the gateway address equals the test address.
      */
     fun isTest(): Boolean {
         return "https://gateway-test.example/" == XK
@@ -51,18 +50,19 @@ object HttpData {
      * it is used.
      */
     const val HTTPS_URL_VERSION = 1_02_900
-    private const val XK = "https://gateway.example/"
+    /** The system property "gateway" points the app at another gateway, e.g. a local stand-in. */
+    private val XK = System.getProperty("gateway") ?: "https://gateway.example/"
     private const val XK_API_VERSION = "1"
 
-    private const val api = "${XK}api/api/$XK_API_VERSION/"//常规接口
-    private const val group = "${XK}groups/group/$XK_API_VERSION/"//群组
-    private const val labor = "${XK}labor/labor/$XK_API_VERSION/"
-    private const val eva = "${XK}labor/eva/$XK_API_VERSION/"
-    private const val auth = "${XK}auth/auth/$XK_API_VERSION/"//登录接口
-    private const val social = "${XK}social/social/"
-    private const val XK_FILE = "${XK}file/api/$XK_API_VERSION/file"//文件上传
-    private const val XK_OBS = "${XK}file/file/$XK_API_VERSION/obs/upload"//文件上传
-    private const val XK_VIDEO = "${XK}file/file/$XK_API_VERSION/obs/upload/enhance"//视频上传
+    private val api = "${XK}api/api/$XK_API_VERSION/"//常规接口
+    private val group = "${XK}groups/group/$XK_API_VERSION/"//群组
+    private val labor = "${XK}labor/labor/$XK_API_VERSION/"
+    private val eva = "${XK}labor/eva/$XK_API_VERSION/"
+    private val auth = "${XK}auth/auth/$XK_API_VERSION/"//登录接口
+    private val social = "${XK}social/social/"
+    private val XK_FILE = "${XK}file/api/$XK_API_VERSION/file"//文件上传
+    private val XK_OBS = "${XK}file/file/$XK_API_VERSION/obs/upload"//文件上传
+    private val XK_VIDEO = "${XK}file/file/$XK_API_VERSION/obs/upload/enhance"//视频上传
     /**
      * This holds the time of the last call that single() let through.
      */

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.ui.HintPro
@@ -37,6 +38,7 @@ import com.xk.res.ui.LookFileAllPro
 import com.xk.res.utils.Util
 import com.xk.study.databinding.AppActivityBinding
 
+@Route(path = XKRouter.PATH_MSC_ACTIVITY_INFO)
 class InfoActivityApp : BaseMvpApp<InfoActivityView, InfoActivityPresenter, AppActivityBinding>(),
     InfoActivityView, NestedScrollView.OnScrollChangeListener, RefreshListener {
     private var scrollIndex = 0

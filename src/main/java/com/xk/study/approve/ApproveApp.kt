@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.open.git.util.PageRefresh
@@ -13,6 +14,7 @@ import com.xk.res.adapter.TitleAdapter
 import com.xk.res.api.HttpData
 import com.xk.res.bean.ActivityBean
 import com.xk.res.bean.MenuBean
+import com.xk.res.router.XKRouter
 import com.xk.study.R
 import com.xk.study.activity.InfoActivityApp
 import com.xk.study.databinding.AppApproveBinding
@@ -21,6 +23,7 @@ import com.xk.study.trip.SelectInfoApp
 /**
  * 申请列表
  */
+@Route(path = XKRouter.PATH_MSC_ACTIVITY_APPROVE)
 class ApproveApp : BaseMvpApp<ApproveView, ApprovePresenter, AppApproveBinding>(), ApproveView, TextWatcher {
 
     private val approveAdapter by lazy { ActAdapter(2) }

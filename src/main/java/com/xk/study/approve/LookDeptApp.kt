@@ -3,12 +3,15 @@ package com.xk.study.approve
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.xk.res.adapter.DeptAdapter
 import com.xk.res.bean.DeptBean
+import com.xk.res.router.XKRouter
 import com.xk.study.databinding.AppLookSectionBinding
 
+@Route(path = XKRouter.PATH_MSC_LOOK_DEPT)
 class LookDeptApp  : BaseMvpApp<LookDeptView, LookDeptPresenter, AppLookSectionBinding>(),LookDeptView,
     RefreshListener {
     /**

@@ -2,6 +2,7 @@ package com.xk.study.main
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
@@ -19,6 +20,7 @@ import com.xk.study.trip.SelectTripApp
 /**
  * 报名选课菜单
  */
+@Route(path = XKRouter.PATH_COURSE_MAIN)
 class SelectMenuApp : BaseMvpApp<SelectMenuView, SelectMenuPresenter, AppSelectMenuBinding>(), SelectMenuView, RefreshListener {
     private val menuAdapter = MenuCourseAdapter()
 

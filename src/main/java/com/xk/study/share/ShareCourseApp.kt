@@ -3,6 +3,7 @@ package com.xk.study.share
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AnimationManager
 import com.open.git.util.PageRefresh
@@ -15,6 +16,7 @@ import com.xk.res.router.XKRouter
 import com.xk.study.databinding.AppShareCourseBinding
 
 /**共享课程**/
+@Route(path = XKRouter.PATH_MSC_SHARE_COURSE)
 class ShareCourseApp :
     BaseMvpApp<ShareCourseView, ShareCoursePresenter, AppShareCourseBinding>(), ShareCourseView {
     /**

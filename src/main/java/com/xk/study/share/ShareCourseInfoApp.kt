@@ -2,14 +2,17 @@ package com.xk.study.share
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.xk.res.bean.CourseListBean
 import com.xk.res.bean.MenuBean
+import com.xk.res.router.XKRouter
 import com.xk.res.ui.LookVideoApp
 import com.xk.res.utils.Util
 import com.xk.study.databinding.AppShareCourseInfoBinding
 
+@Route(path = XKRouter.PATH_MSC_SHARE_COURSE_INFO)
 class ShareCourseInfoApp : BaseMvpApp<ShareCourseView, ShareCoursePresenter, AppShareCourseInfoBinding>(),
     ShareCourseView {
     override fun onInit(savedInstanceState: Bundle?) {

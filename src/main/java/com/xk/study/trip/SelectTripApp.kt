@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AppTools
 import com.open.git.util.PageRefresh
@@ -12,11 +13,13 @@ import com.xk.res.adapter.TitleAdapter
 import com.xk.res.api.HttpData
 import com.xk.res.bean.ActivityBean
 import com.xk.res.bean.MenuBean
+import com.xk.res.router.XKRouter
 import com.xk.study.R
 import com.xk.study.activity.InfoActivityApp
 import com.xk.study.approve.LookDeptApp
 import com.xk.study.databinding.AppSelectTripBinding
 
+@Route(path = XKRouter.PATH_MSC_TRIP)
 class SelectTripApp: BaseMvpApp<SelectTripView, SelectTripPresenter, AppSelectTripBinding>(), SelectTripView
     , TextWatcher{
     private val tripAdapter by lazy { ActAdapter(1) }
