@@ -37,7 +37,7 @@ public class EMMessage {
         this.to = to;
     }
 
-    public static EMMessage createTextSendMessage(String content, String username) {
+    public static EMMessage createTxtSendMessage(String content, String username) {
         return new EMMessage(Type.TXT, new EMTextMessageBody(content), username);
     }
 

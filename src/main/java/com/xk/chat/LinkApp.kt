@@ -619,7 +619,7 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
         // Returns with the loader still shown when the group id has not yet arrived from
         // onGroupItem.
         if(chatId.isEmpty()) return
-        val message = EMMessage.createTextSendMessage(msg, chatId)
+        val message = EMMessage.createTxtSendMessage(msg, chatId)
         message.chatType = EMMessage.ChatType.GroupChat
         message.setAttribute("userFace",chatFace)
         message.setAttribute("userName",chatName)
@@ -1016,8 +1016,8 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
             3->{
                 // Audience members hold no mic, so the adapters' current mic id is cleared; tag 10
                 // relies on it to know which mic to leave.
-                oneMicAdapter.setMicId("")
-                twoMicAdapter.setMicId("")
+                oneMicAdapter.micId = ""
+                twoMicAdapter.micId = ""
                 addVisible(root.meetingMsgSend)
             }
         }

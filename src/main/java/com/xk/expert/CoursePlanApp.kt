@@ -179,26 +179,26 @@ class CoursePlanApp : BaseApp<AppCoursePlanBinding>(), ResultListener, RefreshLi
                 // The tag line starts with "#" and lists each type name with a space after it,
                 // e.g. "#A B ".
                 strBuilder.append("#")
-                for (gradeInfoBean in bean.getCourseTypeList()) {
-                    strBuilder.append(gradeInfoBean.getName()).append(" ")
+                for (gradeInfoBean in bean.courseTypeList) {
+                    strBuilder.append(gradeInfoBean.name).append(" ")
                 }
                 AppTools.loadImgOval(
                     1,
                     root.courseCover,
-                    bean.getCourseCover() ?: ""
+                    bean.courseCover ?: ""
                 )
-                root.baseTitle.appTitle.text = bean.getCourseName()
-                root.courseName.text = bean.getCourseName()
+                root.baseTitle.appTitle.text = bean.courseName
+                root.courseName.text = bean.courseName
                 root.courseType1.text = strBuilder.toString()
-                root.courseNum.text = "${bean.getRadixNum()}人已学习"
+                root.courseNum.text = "${bean.radixNum}人已学习"
                 shareBean = ShareBean(
                     3,
                     dataOne,
-                    bean.getCourseName(),
-                    bean.getCourseDesc(),
-                    bean.getCourseCover()
+                    bean.courseName,
+                    bean.courseDesc,
+                    bean.courseCover
                 )
-                typeIcon(bean.getContentType())
+                typeIcon(bean.contentType)
             }
 
             2563 -> {

@@ -24,7 +24,7 @@ class ExpertCourseApp : BaseApp<AppExpertCourseBinding>(), ResultListener {
     /**
      * setOperation(1) is applied once when the adapter is first used.
      */
-    private val adapter: ExpertCourseAdapter by lazy { ExpertCourseAdapter().apply { setOperation(1) } }
+    private val adapter: ExpertCourseAdapter by lazy { ExpertCourseAdapter().apply { operation = 1 } }
     private val titleAdapter: TitleAdapter by lazy { TitleAdapter() }
     private val pageRefresh: PageRefresh by lazy { PageRefresh(20) }
     override fun onInit(savedInstanceState: Bundle?) {

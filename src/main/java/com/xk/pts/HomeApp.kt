@@ -369,7 +369,7 @@ class HomeApp : BaseMvpApp<HomeView, HomePresenter, AppHomeBinding>(), HomeView,
         presenter?.init(this)
         Util.upApp(10, this)
         Util.setInterest(11, this)
-        Util.flowable
+        Util.getFlowable()
         // The IM client is started with the app key from HttpData.
         EMClient.getInstance().init(this@HomeApp,EMOptions().apply {
             appKey = HttpData.IM_APP_ID

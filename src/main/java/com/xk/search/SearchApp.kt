@@ -138,7 +138,7 @@ class SearchApp : BaseMvpApp<SearchView, SearchPresenter, AppSearchBinding>(), S
         addGone(getRoot().historyRoot)
         addVisible(getRoot().searchResult)
         groupAdapter.setNewInstance(data)
-        topView.groupNum.text = "搜索兴趣($all条)"
+        topView.groupNum.text = "搜索兴趣(${all}条)"
         // The "see all" entry and its click are only turned on when more than two groups matched;
         // otherwise the count label is disabled.
         if (all > 2) {
@@ -244,7 +244,7 @@ class SearchApp : BaseMvpApp<SearchView, SearchPresenter, AppSearchBinding>(), S
                 addVisible(topView.groupRoot)
             }
             addVisible(topView.topicTitle)
-            topView.topicNum.text = "帖子讨论($num条)"
+            topView.topicNum.text = "帖子讨论(${num}条)"
         }
     }
 

@@ -29,7 +29,7 @@ class CourseRollApp : BaseMvpApp<CourseRollView, CourseRollPresenter, AppCourseR
     private val pageRefresh by lazy {
         // Page size 10 must match the "pageSize" the presenter sends, or isLoadMoreHint misjudges
         // the last page.
-        PageRefresh<CampClassBean>(10)
+        PageRefresh(10)
     }
 
     /**

@@ -10,7 +10,9 @@ import org.json.JSONObject
 class CourseRollPresenter : MvpPresenter<CourseRollView>(), ResultListener {
 
     // When not empty, sent as "me" in place of the userId filter
+    @set:JvmName("updateMe")
     var me = ""
+    fun setMe(value: String) { me = value }
 
     /**
      * "me" and "userId" are mutually exclusive: a non-empty me suppresses userId entirely.

@@ -18,7 +18,9 @@ class LookVideoAdapter : BaseQuickAdapter<LookVideoBean, BaseViewHolder>(R.layou
      */
     var emcee = 0//1，主播 2，第一个上麦用户
     var video: RtcEngine? = null
+    @set:JvmName("preview")
     var isPreview = true//是否预览
+    fun setPreview(preview: Boolean) { isPreview = preview }
     var micId = ""
 
     init {

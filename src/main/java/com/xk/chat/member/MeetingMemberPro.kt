@@ -51,30 +51,30 @@ class MeetingMemberPro : BaseDialog<ProMeetingMemberBinding>(), ResultListener {
             when ((view as View).getId()) {
                 R.id.tabooMic -> {
                     //禁麦
-                    onAdapter.data[position].setForbid_mic("1")
+                    onAdapter.data[position].forbid_mic = "1"
                     // The request tag doubles as the operation code; onHttpResult matches 2156,
                     // 2157 and 2158 to pick the toast.
                     micOperation(
                         2156,
-                        onAdapter.data[position].getRecord_id()
+                        onAdapter.data[position].record_id
                     )
                 }
 
                 R.id.tabooMicCancel -> {
                     //取消禁麦
-                    onAdapter.data[position].setForbid_mic("2")
+                    onAdapter.data[position].forbid_mic = "2"
                     micOperation(
                         2157,
-                        onAdapter.data[position].getRecord_id()
+                        onAdapter.data[position].record_id
                     )
                 }
 
                 R.id.offMic -> {
                     //下麦
-                    onAdapter.data.get(position).setStatus("0")
+                    onAdapter.data.get(position).status = "0"
                     micOperation(
                         2158,
-                        onAdapter.data.get(position).getRecord_id()
+                        onAdapter.data.get(position).record_id
                     )
                 }
 
@@ -138,7 +138,7 @@ class MeetingMemberPro : BaseDialog<ProMeetingMemberBinding>(), ResultListener {
                     onAdapter.setNewInstance(list)
                     // Type "1" marks the joined list and "2" the not-joined list; each adapter
                     // gets its mode right after its data is replaced.
-                    onAdapter.setType("1")
+                    onAdapter.type = "1"
                 } catch (e: Exception) {
                 }
             }
@@ -154,7 +154,7 @@ class MeetingMemberPro : BaseDialog<ProMeetingMemberBinding>(), ResultListener {
                         )
                     root.joinOFFNum.text = "未参会者：${list.size}人"
                     offAdapter.setNewInstance(list)
-                    offAdapter.setType("2")
+                    offAdapter.type = "2"
                 } catch (e: Exception) {
                 }
             }

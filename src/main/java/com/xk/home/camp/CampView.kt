@@ -18,17 +18,17 @@ interface CampView: MvpView {
      * The two-argument onTitle is for the list screen, and the four-argument one with tab menu
      * items is for the detail screen.
      */
-    fun onTitle(title: String?, screenTitle: String?)
+    fun onTitle(title: String, screenTitle: String)
 
-    fun onTitle(left: String?, center: String?, right:String?, calssifyItem: ArrayList<MenuBean>?)
+    fun onTitle(left: String, center: String, right:String, calssifyItem: ArrayList<MenuBean>)
     fun onData(data: CampBean)
 
     fun onData(data: ArrayList<CampBean>)
 
-    fun onSafe(data: CampSafeBean?)
+    fun onSafe(data: CampSafeBean)
 
     fun onPerson(data:ArrayList<CampPersonGroupBean>)
-    fun onHint(data: String?)
+    fun onHint(data: String)
 
     fun onErr()
 

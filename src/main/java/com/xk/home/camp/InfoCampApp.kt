@@ -181,7 +181,7 @@ class InfoCampApp : BaseMvpApp<CampView, CampPresenter, AppCampInfoBinding>(), C
         beanData = bean
 
         root.baseName.text = bean.base_name ?: ""
-        presenter?.setBaseName(bean.base_name ?: "")
+        presenter?.baseName = bean.base_name ?: ""
 
         root.themeStr.text = bean.theme_str ?: "自然类"
         root.openTime.text = "开放时间：${bean.base_open_time ?: "09:00~17:00"}"

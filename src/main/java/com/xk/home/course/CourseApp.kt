@@ -40,7 +40,7 @@ class CourseApp: BaseMvpApp<CourseView, CoursePresenter, AppCourseBinding>(), Co
             if (AppTools.isLogin()) {
                 // The adapter, the tab highlight and the filter bean must all switch to the same
                 // position before reloading, or the rows and the query stop matching.
-                courseAdapter.setType(position)
+                courseAdapter.type = position
                 titleAdapter.up(position)
                 screenData.getInit(position)
                 pageRefresh.onRefresh()

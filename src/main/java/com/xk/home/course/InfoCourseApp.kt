@@ -98,7 +98,7 @@ class InfoCourseApp : BaseMvpApp<InfoCourseView, InfoCoursePresenter, AppCourseI
                 root.title.text = "是否申请查看该课程的“${titleAdapter.getMenuTitle()}”？"
                 // The reason box is cleared each time the dialog opens, so a prior reason is never
                 // resent.
-                root.desc.text = ""
+                root.desc.setText("")
                 addVisible(root.getRoot)
                 root.getInfo.startAnimation(AnimationManager.get().bottomBarShowAnimation)
             } else {
@@ -163,7 +163,7 @@ class InfoCourseApp : BaseMvpApp<InfoCourseView, InfoCoursePresenter, AppCourseI
         }
         // Re-applies the tab the adapter currently has selected, so a refresh keeps the user on
         // the same section with the new data.
-        lookInfo(titleAdapter.getType())
+        lookInfo(titleAdapter.type)
     }
 
     override fun onTitle(data: ArrayList<MenuBean>) {

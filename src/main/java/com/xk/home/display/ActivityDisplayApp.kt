@@ -31,7 +31,7 @@ class ActivityDisplayApp : BaseMvpApp<ActivityDisplayView, ActivityDisplayPresen
     override fun onInit(savedInstanceState: Bundle?) {
         root.title.setAdapter(titleAdapter)
         presenter?.getTitle()
-        presenter?.setToken(AppTools.token)
+        presenter?.token = AppTools.token
         addClick(
             root.baseTitle.appExit,
             root.screenTitle.appExit,
@@ -54,13 +54,13 @@ class ActivityDisplayApp : BaseMvpApp<ActivityDisplayView, ActivityDisplayPresen
             root.next
         )
         titleAdapter.setOnItemClickListener { _, _, p ->
-            presenter?.setContentType(titleAdapter.getMenuSubtitle(p))
+            presenter?.contentType = titleAdapter.getMenuSubtitle(p)
             // The title at index 3 drops both the search text and the standby5 filter before
             // reloading; clearing the search text also fires onTextChanged, which refreshes once
             // more.
             if (3 == p) {
                 root.search.setText("")
-                presenter?.setStandby5("")
+                presenter?.standby5 = ""
             }
             pageRefresh.onRefresh()
         }
@@ -114,8 +114,8 @@ class ActivityDisplayApp : BaseMvpApp<ActivityDisplayView, ActivityDisplayPresen
         super.onResume()
         // A changed token means a different session, so the whole list is reloaded rather than
         // patched; the new token is stored first so the next resume takes the other branches.
-        if (presenter?.getToken() != AppTools.token) {
-            presenter?.setToken(AppTools.token)
+        if (presenter?.token != AppTools.token) {
+            presenter?.token = AppTools.token
             pageRefresh.onRefresh()
         } else {
             // The "display" flag is a one-shot signal: it is cleared before refreshing so the list
@@ -203,7 +203,7 @@ class ActivityDisplayApp : BaseMvpApp<ActivityDisplayView, ActivityDisplayPresen
             root.getType -> {
                 // Reopening the panel marks the filter currently in use, not the last one picked
                 // and left unconfirmed.
-                type(presenter?.getStandby5() ?: "")
+                type(presenter?.standby5 ?: "")
                 addVisible(root.screenRoot)
                 root.screenShow.startAnimation(AnimationManager.get().topBarShowAnimation)
             }
@@ -243,7 +243,7 @@ class ActivityDisplayApp : BaseMvpApp<ActivityDisplayView, ActivityDisplayPresen
             // The chosen type becomes the filter only on "next"; picking a type merely marks it,
             // and closing the panel without "next" keeps the previous filter.
             root.next -> {
-                presenter?.setStandby5(typeName)
+                presenter?.standby5 = typeName
                 addGone(root.screenRoot)
                 pageRefresh.onRefresh()
             }
@@ -308,7 +308,7 @@ class ActivityDisplayApp : BaseMvpApp<ActivityDisplayView, ActivityDisplayPresen
         count: Int
     ) {
         // Every keystroke stores the title filter and restarts from the first page.
-        presenter?.setActDisplayTitle(s.toString())
+        presenter?.actDisplayTitle = s.toString()
         pageRefresh.onRefresh()
     }
 

@@ -39,7 +39,7 @@ class InfoActivityDisplayApp : BaseMvpApp<ActivityDisplayView, ActivityDisplayPr
         addVisible(root.baseTitle.appRight)
         // Banner pages are the comma-split standby8 list; a tap opens the full viewer at that
         // position over the same list.
-        root.img.adapter = BannerFileAdapter(8)
+        root.img.setAdapter(BannerFileAdapter(8))
         root.img.addBannerLifecycleObserver(this)
             .isAutoLoop(false)
             .setIndicator(CircleIndicator(this))

@@ -370,7 +370,7 @@ class HomePro : BaseMvpPro<HomeView, HomePresenter, ProMainMsgBinding>(), HomeVi
      * hint is not shown again.
      */
     override fun onDataRefresh(tag: Int, key: String, value: String) {
-        presenter?.setCityHint(false)
+        presenter?.cityHint = false
         when (tag) {
             100 ->             //选择城市返回
                 if (value.isNotEmpty()) {

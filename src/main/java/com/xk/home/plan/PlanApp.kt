@@ -61,7 +61,7 @@ class PlanApp : BaseMvpApp<PlanView?, PlanPresenter?, AppPlanBinding?>(), PlanVi
         getRoot()?.let {
             addVisible(it.baseTitle.appRight)
         }
-        pageRefresh.init(getRoot()?.plan, planAdapter, getRoot()?.planRefresh, this)
+        getRoot()?.let { pageRefresh.init(it.plan, planAdapter, it.planRefresh, this) }
         planAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val id = planAdapter.data[position].id.toString()
             val intent = Intent(this@PlanApp, InfoPlanApp::class.java)

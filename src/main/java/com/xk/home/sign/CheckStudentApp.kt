@@ -148,7 +148,7 @@ class CheckStudentApp : BaseApp<AppCheckStudentBinding>(), ResultListener {
                     )
                     // Tags the adapter with 1071 so it can tell check-mode rows apart; the 1049
                     // branch never resets this tag.
-                    studentAdapter.setTag(1071)
+                    studentAdapter.tag = 1071
                     studentAdapter.setNewInstance(list)
                     if (list.size == 0) {
                         addVisible(root.hint)

@@ -44,7 +44,7 @@ class SignStudentListApp : BaseMvpApp<SignStudentListView, SignStudentListPresen
                 addVisible(root.studentSign)
             } else if ("1" != dataTwo) titleAdapter.type = 1
             else -> {
-                signAdapter.setSign(dataThree)
+                signAdapter.isSign = dataThree
                 addVisible(root.titleBar) //非学生的标题栏
                 initTitle()
             }
@@ -250,7 +250,7 @@ class SignStudentListApp : BaseMvpApp<SignStudentListView, SignStudentListPresen
         titleAdapter.addData(MenuBean("待签到"))
         titleAdapter.addData(MenuBean("已完成"))
         titleAdapter.setOnItemChildClickListener { _, _, i ->
-            titleAdapter.setType(i)
+            titleAdapter.type = i
             titleAdapter.notifyDataSetChanged()
             pageRefresh.onRefresh()
         }

@@ -60,7 +60,7 @@ class RoleApp : BaseMvpApp<RoleView, RolePresenter, AppRoleBinding>(), RoleView 
                 close()
             }
             root.next, root.hintNext -> {
-                startActivity<IdentityApp>("")
+                start<IdentityApp>("")
             }
             else -> {}
         }

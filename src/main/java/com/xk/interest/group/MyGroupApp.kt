@@ -87,7 +87,7 @@ class MyGroupApp : BaseMvpApp<MyGroupView, MyGroupPresenter, AppMyGroupBinding>(
      */
     override fun onMyData(data: ArrayList<InterestBean>, all: Int) {
         if (root.number.text.toString().isEmpty()) {
-            root.number.text = "我加入的兴趣($all个)"
+            root.number.text = "我加入的兴趣(${all}个)"
         }
         // Appends rather than replaces, so pageRefresh is expected to clear the adapter on
         // refresh.

@@ -55,9 +55,9 @@ class InterestTopicApp : BaseMvpApp<InterestTopicView, InterestTopicPresenter, A
                     // "1" means already liked, so the tap cancels; "2" means not liked, so the tap
                     // likes. Any other value sends nothing, although the loading indicator is
                     // still shown.
-                    if (commentAdapter.data[position].is_like == "1") {
+                    if (commentAdapter.data[position].is_like() == "1") {
                         getPresenter()?.commentLikeCancel(commentAdapter.data[position])
-                    } else if (commentAdapter.data[position].is_like == "2") {
+                    } else if (commentAdapter.data[position].is_like() == "2") {
                         getPresenter()?.commentLike(commentAdapter.data[position])
                     }
                 }
@@ -72,9 +72,9 @@ class InterestTopicApp : BaseMvpApp<InterestTopicView, InterestTopicPresenter, A
                             // appear.
                             add(
                                 10,
-                                commentAdapter.data[position].is_show_delete,
-                                commentAdapter.data[position].is_show_black,
-                                commentAdapter.data[position].is_show_banned,
+                                commentAdapter.data[position].is_show_delete(),
+                                commentAdapter.data[position].is_show_black(),
+                                commentAdapter.data[position].is_show_banned(),
                                 "1",
                                 this@InterestTopicApp
                             )
@@ -88,7 +88,7 @@ class InterestTopicApp : BaseMvpApp<InterestTopicView, InterestTopicPresenter, A
             showLoad()
             // The selected tab decides which adapter initType() binds the list to, so the type
             // must be set before initType() runs.
-            titleAdapter.setType(position)
+            titleAdapter.type = position
             titleAdapter.notifyDataSetChanged()
             initType()
         }
@@ -106,7 +106,7 @@ class InterestTopicApp : BaseMvpApp<InterestTopicView, InterestTopicPresenter, A
     override fun onRefresh(index: Int) {
         // The paged request always uses the current tab type, so the same callback serves comment
         // and user lists.
-        getPresenter()?.commentList(index, getDataOne(), titleAdapter.getType())
+        getPresenter()?.commentList(index, getDataOne(), titleAdapter.type)
     }
 
     /**
@@ -156,7 +156,7 @@ class InterestTopicApp : BaseMvpApp<InterestTopicView, InterestTopicPresenter, A
             // Opening the comment panel always resets to tab 0 (replies) and reloads it before
             // showing the panel.
             root.topicComment, topic.commentNum -> {
-                titleAdapter.setType(0)
+                titleAdapter.type = 0
                 titleAdapter.notifyDataSetChanged()
                 initType()
                 lookAll(true)
@@ -231,7 +231,7 @@ class InterestTopicApp : BaseMvpApp<InterestTopicView, InterestTopicPresenter, A
         hideLoad()
         // Writes the returned like state into the row picked by the last tap, so the tap that
         // starts a like request must be the one whose reply arrives here.
-        commentAdapter.data[position].is_like = isLike
+        commentAdapter.data[position].set_like(isLike)
         commentAdapter.data[position].like_num = num
         commentAdapter.notifyItemChanged(position)
         when (isLike) {
@@ -537,7 +537,7 @@ class InterestTopicApp : BaseMvpApp<InterestTopicView, InterestTopicPresenter, A
      * the first page clears the previous list.
      */
     private fun initType() {
-        when (titleAdapter.getType()) {
+        when (titleAdapter.type) {
             0 -> {
                 pageRefresh.init(root.allData, commentAdapter, this)
             }

@@ -16,7 +16,7 @@ class LabourCourseApp : BaseMvpApp<LabourCourseView, LabourCoursePresenter, AppL
      */
     private val pageRefresh by lazy { PageRefresh(10) }
     override fun onInit(savedInstanceState: Bundle?) {
-        root.baseTitle.appTitle.text = "$dataOne课程"
+        root.baseTitle.appTitle.text = "${dataOne}课程"
         pageRefresh.init(
             root.course,
             labourCourse,
@@ -26,7 +26,7 @@ class LabourCourseApp : BaseMvpApp<LabourCourseView, LabourCoursePresenter, AppL
         addClick(root.baseTitle.appExit)
 
         labourCourse.setOnItemClickListener { _, _, position ->
-            (this).start(
+            (this).startApp(
                 LabourInfoCourseApp::class.java,
                 (labourCourse.data[position] as LabourCourseBean).labor_course_id,
                 "2"

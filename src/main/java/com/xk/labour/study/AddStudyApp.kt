@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -28,6 +27,9 @@ import com.xk.res.bean.LabourBean
 import com.xk.res.listener.FileListener
 import com.xk.res.router.XKRouter
 import com.xk.res.ui.LookFileAllPro
+
+// androidx.core.view.isVisible (core-ktx) is not among the dependencies: the same getter here.
+private val View.isVisible: Boolean get() = visibility == View.VISIBLE
 
 /**
  * Screen for uploading a study result: up to three images, one video, a summary and self-scored

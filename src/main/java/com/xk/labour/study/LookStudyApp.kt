@@ -28,7 +28,7 @@ class LookStudyApp : BaseMvpApp<LookStudyView, LookStudyPresenter, AppStudyLookB
         root.baseTitle.appTitle.text = "学习成果"
         addClick(root.baseTitle.appExit, root.addScore)
         root.lookEvaluate.adapter = lookEvaluate
-        lookEvaluate.setTypeActivity(dataTwo)
+        lookEvaluate.typeActivity = dataTwo
 
         // The loading indicator stays up until a data or hint callback hides it.
         showLoad()
@@ -157,7 +157,7 @@ class LookStudyApp : BaseMvpApp<LookStudyView, LookStudyPresenter, AppStudyLookB
         val evaluateContent = bean.evaluate_content ?: ""
         if (evaluateContent.isNotEmpty()) {
             //老师评语
-            lookEvaluate.setTypeTeacher(false)
+            lookEvaluate.typeTeacher = false
             addVisible(root.teacherRoot)
 
             addVisible(
@@ -170,7 +170,7 @@ class LookStudyApp : BaseMvpApp<LookStudyView, LookStudyPresenter, AppStudyLookB
             root.score.text = "${bean.total_teacher_score}分"
         } else {
             addGone(root.teacherRoot)
-            lookEvaluate.setTypeTeacher(true)
+            lookEvaluate.typeTeacher = true
         }
         lookEvaluate.setNewInstance(bean.evaNormList)
     }

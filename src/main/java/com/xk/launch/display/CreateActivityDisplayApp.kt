@@ -171,7 +171,7 @@ class CreateActivityDisplayApp : BaseMvpApp<CreateActivityDisplayView, CreateAct
     // queue drains item by item, and the placeholder is restored only when it is empty.
     private fun addFile(){
         if (addFileData.size > 0) {
-            if(addFileData[0].isVideo){
+            if(addFileData[0].isVideo()){
                 isAddVideo=true
                 addVisible(root.fileRoot,root.addVideo)
                 // The progress bar runs from 0.01 to 0.99 during upload.

@@ -349,7 +349,7 @@ class CreatePoseApp : BaseMvpApp<CreatePoseView, CreatePosePresenter, AppPoseBin
         if (addFileData.isNotEmpty()) {//添加文件
             // Only the first picked file is checked. A video is uploaded alone, and progress and
             // duration are tracked from this path.
-            if (addFileData[0].isVideo) {//添加视频
+            if (addFileData[0].isVideo()) {//添加视频
                 isAddVideo = true
                 addVisible(root.fileRoot, root.addVideo)
                 root.videoProgress.startToEnd("0.01", "0.99")

@@ -25,8 +25,8 @@ import com.xk.res.ui.SelectCampPro
 import com.xk.res.ui.SelectGradePro
 import com.xk.res.ui.SelectPDFPro
 import com.xk.res.ui.TencentMapApp
-import x.k.bean.CourseBean
-import x.k.bean.ImgBean
+import com.xk.res.bean.CourseBean
+import com.xk.res.bean.ImgBean
 
 /**
  * 功能介绍：课程编辑

@@ -6,7 +6,7 @@ import com.open.git.util.AppTools
 import com.open.git.util.FileUtil
 import com.xk.res.api.HttpData
 import org.json.JSONObject
-import x.k.bean.CourseBean
+import com.xk.res.bean.CourseBean
 
 class CreateCoursePresenter : MvpPresenter<CreateCourseView>(), ResultListener {
     fun postCourseInfo(body: CourseBean) {

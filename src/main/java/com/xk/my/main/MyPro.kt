@@ -256,7 +256,7 @@ class MyPro : BaseMvpPro<MyView, MyPresenter, ProMyBinding>(), MyView, RefreshLi
 
             "3" -> {
                 //是否有营地
-                if (bean.isSchedulingEnabled() == 1) {
+                if (bean.isSchedulingEnabled == 1) {
                     addVisible(root.campRoot)
                 }
             }

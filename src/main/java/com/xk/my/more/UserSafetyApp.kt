@@ -21,6 +21,8 @@ class UserSafetyApp :
         return this
     }
 
+    override fun createBinding(): AppUserSafetyBinding = AppUserSafetyBinding.inflate(layoutInflater)
+
     override fun onInit(savedInstanceState: Bundle?) {
         root.baseTitle.appTitle.text = "账户与安全"
         addClick(root.baseTitle.appExit,root.delUser,root.skipPwd)

@@ -52,7 +52,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
         addClick(user.appExit, user.lookInfo, user.skipInfo, user.userMsg, user.userAttention, user.cancelAttention, user.attentionCountTitle, user.attentionCount, user.fanCountTitle, user.fanCount)
         user.groupMy.adapter = groupMyAdapter
         groupMyAdapter.setOnItemClickListener { adapter, view, position ->
-            XKRouter.skipInterestGroup(groupMyAdapter.data[position].getLeague_id())
+            XKRouter.skipInterestGroup(groupMyAdapter.data[position].league_id)
         }
         addVisible(user.appExit,user.taLine)
         addGone(user.lookInfo)
@@ -115,7 +115,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
         } else if (v == user.userMsg) {
             // beanData is set only in onUserInfo, so this click before the first info load throws
             // an uninitialized property error.
-            XKRouter.skipLink(beanData.getUser_id(),beanData.getName(),"1")
+            XKRouter.skipLink(beanData.user_id,beanData.name,"1")
         } else if (v == user.userAttention) {
             // The presenter decides follow or unfollow from beanData, so both buttons share this
             // call; the result comes back in onAttention.
@@ -165,13 +165,13 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     override fun onUserInfo(bean: UserInfoBean) {
         hideLoad()
         beanData = bean
-        user.attentionCount.text = bean.getFollowNumber()
-        user.fanCount.text = bean.getFansNumber()
-        user.userName.text = bean.getName()
-        user.userInfo.text = bean.nameInfo(bean.getIdentity_web())
-        user.userSign.text = "IP属地：" + (bean.getIp_region() ?: "")
-        AppTools.loadImgOval(1,user.userIconCover,bean.getFace() ?:"")
-        AppTools.loadImgOval(user.userIcon,bean.getFace() ?:"")
+        user.attentionCount.text = bean.followNumber
+        user.fanCount.text = bean.fansNumber
+        user.userName.text = bean.name
+        user.userInfo.text = bean.nameInfo(bean.identity_web)
+        user.userSign.text = "IP属地：" + (bean.ip_region ?: "")
+        AppTools.loadImgOval(1,user.userIconCover,bean.face ?:"")
+        AppTools.loadImgOval(user.userIcon,bean.face ?:"")
         // Hides all relation buttons first so a stale state from the previous load never stays
         // visible.
         addGone(user.cancelAttention, user.userAttention, user.userMsg)
@@ -181,13 +181,13 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
         } else {
             // "1" shows unfollow plus message, "2" shows follow plus message; any other value
             // leaves all three hidden.
-            if ("1" == bean.is_attention()) {
+            if ("1" == bean.is_attention) {
                 addVisible(user.cancelAttention, user.userMsg)
-            } else if ("2" == bean.is_attention()) {
+            } else if ("2" == bean.is_attention) {
                 addVisible(user.userAttention, user.userMsg)
             }
         }
-        user.identity.text = bean.getGroup_name()
+        user.identity.text = bean.group_name
     }
 
     override fun onAttention(isAttention: Boolean) {
@@ -291,7 +291,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
                 infoAdapter = ActivityAdapter(12)
                 infoAdapter?.setOnItemClickListener { adapter, view, position ->
                     val bean = infoAdapter?.data?.get(position) as ActivityBean
-                    XKRouter.skipActivityInfo(bean.getActivity_id().toString())
+                    XKRouter.skipActivityInfo(bean.activity_id.toString())
                 }
             }
             //通证
@@ -299,7 +299,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
                 infoAdapter = SearchRemitAdapter().apply {
                     setOnItemClickListener { _, _, position ->
                         val adapterNow = infoAdapter as SearchRemitAdapter
-                        XKRouter.skipLink(adapterNow.data[position].getGroup_id(),adapterNow.data[position].nameNum(),"2")
+                        XKRouter.skipLink(adapterNow.data[position].group_id,adapterNow.data[position].nameNum(),"2")
                     }
                 }
             }
@@ -308,19 +308,19 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
                 infoAdapter = MyPoseAdapter().apply {
                     setOnItemClickListener { adapter, view, position ->
                         val bean = infoAdapter?.data?.get(position) as PoseBean
-                        XKRouter.skipAnswerAll(bean.getProblem_id().toString())
+                        XKRouter.skipAnswerAll(bean.problem_id.toString())
                     }
                 }
                 infoAdapter?.setOnItemChildClickListener { adapter, v, position ->
                     val bean = infoAdapter?.data?.get(position) as PoseBean
                     when (v.id) {
                         R.id.mySkipAnswer -> {
-                            XKRouter.skipAnswer(bean.getProblem_id(),bean.getProblem_name(),"")
+                            XKRouter.skipAnswer(bean.problem_id,bean.problem_name,"")
                         }
                         R.id.mySkipShare -> {
                             if (AppTools.isLogin()) {
                                 //分享问题
-                                XKRouter.skipAnswerInvite(bean.getProblem_id())
+                                XKRouter.skipAnswerInvite(bean.problem_id)
                             }else{
                                 XKRouter.skipLogin()
                             }
@@ -333,7 +333,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
                 infoAdapter = AnswerMyAdapter().apply {
                     setOnItemClickListener { adapter, view, position ->
                         val bean = infoAdapter?.data?.get(position) as PoseBean
-                        XKRouter.skipAnswerLook(bean.getAnswer_id().toString())
+                        XKRouter.skipAnswerLook(bean.answer_id.toString())
                     }
                 }
             }
@@ -342,7 +342,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
                 infoAdapter = MyAttentionAdapter().apply {
                     setOnItemClickListener { adapter, view, position ->
                         val bean = infoAdapter?.data?.get(position) as PoseBean
-                        XKRouter.skipAnswerAll(bean.getProblem_id().toString())
+                        XKRouter.skipAnswerAll(bean.problem_id.toString())
                     }
                 }
             }
@@ -351,7 +351,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
                 infoAdapter = TopicMyAdapter().apply {
                     setOnItemClickListener { adapter, view, position ->
                         val bean = infoAdapter?.data?.get(position) as InterestBean
-                        XKRouter.skipInterestTopic(bean.getTopic_id().toString())
+                        XKRouter.skipInterestTopic(bean.topic_id.toString())
                     }
                 }
             }

@@ -90,9 +90,9 @@ class UserInfoPresenter : MvpPresenter<UserInfoView>(), ResultListener {
 
         // Status "2" sends a follow (POST) and "1" sends an unfollow (DELETE). Any other status,
         // or a null bean, sends nothing and gets no onAttention callback.
-        if (bean?.is_attention() == "2")
+        if (bean?.is_attention == "2")
             HttpData.post(2017, body.toString(), this)
-        else if (bean?.is_attention() == "1")
+        else if (bean?.is_attention == "1")
             HttpData.delete(2018, body.toString(), this)
     }
 

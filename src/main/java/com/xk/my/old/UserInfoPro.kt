@@ -124,11 +124,11 @@ class UserInfoPro : BaseMvpPro<UserInfoView, UserInfoPresenter, AppUserBinding>(
             val pro = CountPro()
             // The first argument is read from the new CountPro itself. 2122 selects the follow
             // list and 2124 the fan list.
-            pro.add(pro.userId, 2122)
+            pro.add(pro.id_2, 2122)
             pro.show(requireActivity().supportFragmentManager, "UserDatumPro")
         } else if (v == user.fanCountTitle || v == user.fanCount) { //跳转粉丝
             val pro = CountPro()
-            pro.add(pro.userId, 2124)
+            pro.add(pro.id_2, 2124)
             pro.show(requireActivity().supportFragmentManager, "UserDatumPro")
         } else if (v == user.noPay || v == user.orderTitle) {   //未付款
             skipOrder(1)

@@ -91,7 +91,7 @@ class OrderApp : BaseMvpApp<OrderView, OrderPresenter, AppOrderBinding>(), Order
         hideLoad()
         // A "1" from is_zero() means no payment is needed. The row is removed and the message
         // shown here without opening WeChat Pay.
-        if ("1" == data.is_zero()) {
+        if ("1" == data.is_zero) {
             //零元购自己处理数据
             orderAdapter.data.removeAt(payPosition)
             orderAdapter.notifyDataSetChanged()

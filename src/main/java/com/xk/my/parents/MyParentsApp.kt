@@ -85,7 +85,7 @@ class MyParentsApp: BaseMvpApp<MyParentsView, MyParentsPresenter, AppMyParentsBi
                 val da = data[10].date.split("-")
                 year = da[0].toInt()
                 month = da[1].toInt()
-                planRoot.weekTitle.text = "$year年$month月"
+                planRoot.weekTitle.text = "${year}年${month}月"
             } catch (e: Exception) {
             }
         }
@@ -96,7 +96,7 @@ class MyParentsApp: BaseMvpApp<MyParentsView, MyParentsPresenter, AppMyParentsBi
         // Picks a default day only while no day is selected, so reloading the week keeps the
         // user's choice. Item 2 is used as the default and the list needs more than 3 items.
         if(data.size > 3 && dayAdapter.time.isEmpty()) {
-            presenter?.setDayData(data[2].date)
+            presenter?.dayData = data[2].date
             dayAdapter.time = data[2].date
             monthAdapter.time = data[2].date
             presenter?.getPlanDay()
@@ -190,7 +190,7 @@ class MyParentsApp: BaseMvpApp<MyParentsView, MyParentsPresenter, AppMyParentsBi
                     if(monthAdapter.data[position].date.isNotEmpty()) {
                         dayAdapter.time = monthAdapter.data[position].date
                         monthAdapter.time = dayAdapter.time
-                        presenter?.setDayData(dayAdapter.time)
+                        presenter?.dayData = dayAdapter.time
                         monthAdapter.notifyDataSetChanged()
                         presenter?.getPlanDay()
                     }
@@ -199,7 +199,7 @@ class MyParentsApp: BaseMvpApp<MyParentsView, MyParentsPresenter, AppMyParentsBi
                     if(AppTools.isLogin()) {
                         dayAdapter.time = dayAdapter.data[position].date
                         monthAdapter.time = dayAdapter.time
-                        presenter?.setDayData(dayAdapter.time)
+                        presenter?.dayData = dayAdapter.time
                         dayAdapter.notifyDataSetChanged()
                         presenter?.getPlanDay()
                     } else XKRouter.skipLogin()

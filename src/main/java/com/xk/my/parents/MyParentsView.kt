@@ -22,7 +22,7 @@ interface MyParentsView : MvpView {
     /**
      * Always called with an empty string once a status change succeeds.
      */
-    fun study(data: String?)
+    fun study(data: String)
 
     fun onPlanData(data: ArrayList<PlanBean>)
 

@@ -46,7 +46,7 @@ class SettingApp :
             // Each long press calls HttpData.setLog(num == 3), so presses one and two pass false,
             // three passes true, four and beyond pass false.
             num++
-            HttpData.setLog(num == 3)
+            HttpData.isLog = num == 3
             // Returning true consumes the long press so no regular click fires after it.
             return@setOnLongClickListener true
         }

@@ -180,7 +180,7 @@ class TaApp : BaseMvpApp<TaView, TaPresenter, AppTaBinding>(), TaView {
     /**
      * Created eagerly because onCourseGet reads it even when the example list is active.
      */
-    private val courseAdapter: ExpertCourseAdapter = ExpertCourseAdapter().apply { setOperation(2) }
+    private val courseAdapter: ExpertCourseAdapter = ExpertCourseAdapter().apply { operation = 2 }
 
     override fun onCourse(data: ArrayList<ExpertCourseBean>) {
         hideLoad()

@@ -64,7 +64,7 @@ class AllAnswerApp : BaseMvpApp<AllAnswerView, AllAnswerPresenter, AppAnswerAllB
                 show(supportFragmentManager, "LookFileAllPro")
             }
         }
-        answerAdapter.setListener(this)
+        answerAdapter.listener = this
         pageRefresh.init(root.answerLook, answerAdapter, root.answerRefresh, this)
         answerAdapter.setOnItemChildClickListener { _, view, position ->
             val bean = answerAdapter.data[position]

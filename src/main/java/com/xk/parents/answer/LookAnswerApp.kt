@@ -77,7 +77,7 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
                         // action comes back through onDataRefresh with tag 2 (reply) or 3
                         // (delete).
                         selectPro.add(
-                            2, commentAllAdapter.data[position].is_owner,
+                            2, commentAllAdapter.data[position].is_owner(),
                             "", "", "", this
                         )
                         selectPro.show(supportFragmentManager, "SelectReplyPro")
@@ -101,7 +101,7 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
                     if (AppTools.isLogin()) {
                         val selectPro = SelectReplyPro()
                         selectPro.add(
-                            2, commentAllAdapter.data[position].is_owner,
+                            2, commentAllAdapter.data[position].is_owner(),
                             "", "", "", this
                         )
                         selectPro.show(supportFragmentManager, "SelectReplyPro")
@@ -235,11 +235,11 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
         // past its end. The full list is always updated at position.
         if (position < commentAdapter.data.size) {
             commentAdapter.data[position].like_num = num
-            commentAdapter.data[position].is_like = isLike
+            commentAdapter.data[position].set_like(isLike)
             commentAdapter.notifyDataSetChanged()
         }
         commentAllAdapter.data[position].like_num = num
-        commentAllAdapter.data[position].is_like = isLike
+        commentAllAdapter.data[position].set_like(isLike)
         commentAllAdapter.notifyDataSetChanged()
         if ("1" == isLike) {
             toast("点赞成功")

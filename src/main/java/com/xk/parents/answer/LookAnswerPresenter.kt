@@ -64,7 +64,7 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
         obj.put("topic_type", "2") //问题主题 1:问题	2:答案
         obj.put("type", "1") //类别 1答案点赞    2评论点赞
         // With a null bean, is_like() is null, so this POSTs a like whose ids are all null.
-        if (bean?.is_like() == "1") {
+        if (bean?.is_like == "1") {
             HttpData.delete(2053, obj.toString(), this)
         } else {
             HttpData.post(2053, obj.toString(), this)
@@ -142,7 +142,7 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
         obj.put("concerned_name", bean?.create_name)
         // Only "2" (follow) and "1" (unfollow) send a request. Any other value, or a null bean,
         // sends nothing and gets no callback.
-        when (bean?.is_attention()) {
+        when (bean?.is_attention) {
             "2" -> { //未关注
                 HttpData.post(2017, obj.toString(), this)
             }
@@ -159,7 +159,7 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
     private fun getPoseInfo(id: String?) {
         val param = HttpData.param as MutableMap<String?, String?>
         param["problem_id"] = id //获取指定问题详情的id
-        HttpData.get(2504, param, this)
+        HttpData.get(2504, param as Map<String, String>, this)
     }
 
     /**
@@ -170,7 +170,7 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
         AppTools.setCache("upAnswer", "")
         val param = HttpData.param as MutableMap<String?, String?>
         param["answer_id"] = id //答案id
-        HttpData.get(2046, param, this)
+        HttpData.get(2046, param as Map<String, String>, this)
     }
 
 
@@ -185,7 +185,7 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
         param["answer_id"] = id //答案id
         param["page_num"] = "1" //页码
         param["page_size"] = "3" //每页个数
-        HttpData.get(2115, param, this)
+        HttpData.get(2115, param as Map<String, String>, this)
     }
 
     /**
@@ -199,7 +199,7 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
         // page_num is sent as given. For example, index 2 with size 10 asks for items 11–20.
         param["page_num"] = index.toString() + "" //页码
         param["page_size"] = "10" //每页个数
-        HttpData.get(2047, param, this)
+        HttpData.get(2047, param as Map<String, String>, this)
     }
 
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {

@@ -109,7 +109,7 @@ class ExampleInfoApp : BaseMvpApp<ExampleInfoView, ExampleInfoPresenter, AppExam
             }
         root.img.addOnPageChangeListener(this)
         root.imgRed.setAdapter(bannerRedAdapter)
-        adapter.setListener(this)
+        adapter.listener = this
         adapter.setOnItemChildClickListener { _, view, position ->
             one = position
             two = -1

@@ -47,17 +47,17 @@ class InviteApp : BaseMvpApp<InviteView, InvitePresenter, AppInviteBinding>(), I
         // Tapping an already invited row only toasts; either way the row is marked invited locally
         // before the server replies.
         inviteAdapter.setOnItemClickListener { _, _, position ->
-            if ("1" == inviteAdapter.data[position].is_invited()) {
+            if ("1" == inviteAdapter.data[position].is_invited) {
                 toast("已邀请回答")
             } else {
                 // Type 1 rows invite by invitee id, type 2 rows by concerned id.
                 if (1 == inviteAdapter.type) {
-                    invite(inviteAdapter.data[position].getInvitee_id())
+                    invite(inviteAdapter.data[position].invitee_id)
                 } else {
-                    invite(inviteAdapter.data[position].getConcerned_id())
+                    invite(inviteAdapter.data[position].concerned_id)
                 }
             }
-            inviteAdapter.data[position].set_invited("1")
+            inviteAdapter.data[position].is_invited = "1"
             inviteAdapter.notifyDataSetChanged()
         }
         // Type 1 starts selected and disabled so it cannot be re-tapped; type() keeps this rule

@@ -281,7 +281,7 @@ class ParentsPresenter : MvpPresenter<ParentsView>(), ResultListener {
                     // user id, or "" if it is null, as createUserId.
                     if (data.size > 0) {
                         getMyRemitData()
-                        AppTools.update("createUserId", data[0].getUser_id() ?: "")
+                        AppTools.update("createUserId", data[0].user_id ?: "")
                         proxyView?.onApproveNumber(data.size)
                     } else
                         proxyView?.onApproveNumber(0)

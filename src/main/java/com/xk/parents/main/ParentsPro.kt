@@ -49,7 +49,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
     private val planAdapter by lazy { ProblemPlanAdapter() }
     private val title by lazy { TitleBigAdapter() }
     private val typeAdapter by lazy { CourseTypeAdapter() }
-    private val helpPageRefresh by lazy { PageRefresh() }
+    private val helpPageRefresh by lazy { PageRefresh(10) }
     private val problemRemitAdapter by lazy { ProblemRemitAdapter() }
     private val problemRemitMyAdapter by lazy { ProblemRemitMyAdapter() }
     private val dayAdapter by lazy { PlanDayAdapter() }
@@ -111,7 +111,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
         problemRemitAdapter.setOnItemClickListener { _, _, position ->
             RemitInfoPro().apply {
                 add(4, problemRemitAdapter.data[position],
-                    fragment = this@ParentsPro)
+                    listener = this@ParentsPro)
                 show(requireActivity().supportFragmentManager, "RemitInfoPro")
             }
         }
@@ -256,7 +256,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
         // 2. The selection is pushed to the presenter and to both adapters before the plan for
         // that day is requested.
         if (data.size > 3) {
-            presenter?.setDayData(data[2].date)
+            presenter?.dayData = data[2].date
             dayAdapter.time = data[2].date
             monthAdapter.time = data[2].date
             presenter?.getPlanDay()
@@ -448,7 +448,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
                 AppTools.update("createUserId", value)
                 ApplyRemitPro().apply {
                     add(4, problemRemitAdapter.data[position],
-                        fragment = this@ParentsPro, )
+                        listener = this@ParentsPro, )
                     show(requireActivity().supportFragmentManager, "ApplyRemitPro")
                 }
             }
@@ -473,12 +473,12 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
             } else if (s == "1") {
                 ApplyRemitPro().apply {
                     add(4, problemRemitAdapter.data[position],
-                        fragment = this@ParentsPro, )
+                        listener = this@ParentsPro, )
                     show(requireActivity().supportFragmentManager, "ApplyRemitPro")
                 }
             } else {
                 RolePro().apply {
-                    add(3, fragment = this@ParentsPro)
+                    add(3, listener = this@ParentsPro)
                     show(requireActivity().supportFragmentManager, "RolePro")
                 }
             }
@@ -498,7 +498,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
                 toast("请先认证家长身份")
             } else {
                 RolePro().apply {
-                    add(2, false, fragment = this@ParentsPro, )
+                    add(2, false, listener = this@ParentsPro, )
                     show(requireActivity().supportFragmentManager, "RolePro")
                 }
             }
@@ -574,7 +574,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
                 addVisible(root.parentsRefresh)
                 // The type filter is reset to "-1" for all types. This happens before the list is
                 // bound, so the first page uses no filter.
-                presenter?.setCourseType("-1")
+                presenter?.courseType = "-1"
                 root.parents.layoutManager = LinearLayoutManager(activity)
 
                 val adapter = ExpertCourseAdapter()
@@ -609,7 +609,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
                 bannerRoot.courseType.adapter = typeAdapter
                 typeAdapter.setOnItemClickListener { _, _, position ->
                     typeAdapter.type = typeAdapter.data[position].id
-                    presenter?.setCourseType(typeAdapter.type)
+                    presenter?.courseType = typeAdapter.type
                     typeAdapter.notifyDataSetChanged()
                     helpPageRefresh.onRefresh()
                 }
@@ -642,7 +642,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
                     if (monthAdapter.data[position].date.length > 0) {
                         dayAdapter.time = monthAdapter.data[position].date
                         monthAdapter.time = dayAdapter.time
-                        presenter?.setDayData(dayAdapter.time)
+                        presenter?.dayData = dayAdapter.time
                         monthAdapter.notifyDataSetChanged()
                         presenter?.getPlanDay()
                     }
@@ -652,7 +652,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
                     if (AppTools.isLogin()) {
                         dayAdapter.time = dayAdapter.data[position].date
                         monthAdapter.time = dayAdapter.time
-                        presenter?.setDayData(dayAdapter.time)
+                        presenter?.dayData = dayAdapter.time
                         dayAdapter.notifyDataSetChanged()
                         presenter?.getPlanDay()
                     } else {

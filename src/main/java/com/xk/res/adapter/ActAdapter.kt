@@ -45,6 +45,7 @@ class ActAdapter(val type:Int) : BaseQuickAdapter<ActivityBean, BaseViewHolder>(
                                                 item.cover.add(it[1])
                                         }
                                         8-> item.cover.add(it[0])
+                                        else -> {}
                                 }
                         }
                 }

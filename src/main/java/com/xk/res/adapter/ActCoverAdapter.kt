@@ -8,7 +8,7 @@ import com.xk.res.R
  * Renders one cover image. type selects which of the five preset cell views is shown, matching the
  * layout chosen in ActAdapter. Values outside 1 to 4 use cover5.
  */
-class ActCoverAdapter(val type:Int,imgData: ArrayList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_act_cover, imgData) {
+class ActCoverAdapter(val type:Int,data: ArrayList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_act_cover, data) {
     override fun convert(holder: BaseViewHolder, item: String) {
         // All cells are hidden first so a recycled holder never shows two image views at once.
         holder.setGone(R.id.cover1,true)

@@ -25,7 +25,7 @@ class ActFileAdapter : BaseQuickAdapter<ActivityFileBean, BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: ActivityFileBean) {//名称、注意
         // The required marker is hidden only when isNecessary() returns 0; any other value shows
         // it.
-        holder.setGone(R.id.isNecessary, item.isNecessary() == 0)
+        holder.setGone(R.id.isNecessary, item.isNecessary == 0)
         holder.setText(R.id.resourceName, item.resourceName)
         holder.setText(R.id.fileAdd, "请上传${item.resourceName}文件")
         holder.setText(R.id.tipMsg, "注：${item.tipMsg}")

@@ -110,7 +110,7 @@ class ActivityAdapter(val type: Int) : BaseQuickAdapter<ActivityBean, BaseViewHo
             {
                 // A null is_join() value is also mapped to an empty string, which falls through to
                 // the finished, no-button state.
-                when (item.is_join() ?: "") {
+                when (item.is_join ?: "") {
                     "0" -> {
                         holder.setText(R.id.operate1, "网签协议/报名")
                         holder.setGone(R.id.operate1, false)

@@ -15,6 +15,6 @@ class CampLookEvaluateRatingAdapter : BaseQuickAdapter<CampEvaluateRatingBean, B
         holder.setText(R.id.evaItemName, item.itemName.toString())
         // A new score adapter is set on every bind, built from the item's num with an empty second
         // argument.
-        holder.getView<RecyclerView>(R.id.score).adapter = ScoringBigAdapter(item.num, "")
+        holder.getView<RecyclerView>(R.id.score).adapter = ScoringBigAdapter(item.getNum(), "")
     }
 }

@@ -14,7 +14,7 @@ class CampOpenTimeAdapter : BaseQuickAdapter<CampTimeBean, BaseViewHolder>(R.lay
     override fun convert(holder: BaseViewHolder, item: CampTimeBean) {
         holder.setText(R.id.title, item.dayOfWeekStr)
         holder.setText(R.id.time, item.openTime)
-        holder.setText(R.id.openDay, item.day)
-        holder.setText(R.id.openHoliday, item.holidays)
+        holder.setText(R.id.openDay, item.getDay())
+        holder.setText(R.id.openHoliday, item.getHolidays())
     }
 }

@@ -14,10 +14,10 @@ class CampTeacherSelectAdapter :
     var index = -1
 
     override fun convert(holder: BaseViewHolder, item: CampTeacherBean) {
-        holder.setText(R.id.selectName, item.getUserName())
+        holder.setText(R.id.selectName, item.userName)
         // The bound row whose user id matches uId shows the check icon and records its position in
         // index, so index only updates for rows that get bound.
-        holder.setGone(R.id.isSelectIcon, if(uId == item.getUserId()) {
+        holder.setGone(R.id.isSelectIcon, if(uId == item.userId) {
             index = holder.absoluteAdapterPosition
             false
         } else {
@@ -30,7 +30,7 @@ class CampTeacherSelectAdapter :
      * hidden.
      */
     fun up(position: Int) {
-        uId = data[position].getUserId()
+        uId = data[position].userId
         notifyDataSetChanged()
     }
 }

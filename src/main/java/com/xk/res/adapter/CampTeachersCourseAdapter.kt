@@ -19,10 +19,10 @@ class CampTeachersCourseAdapter :
         // Holders are never recycled, so each attached TextWatcher stays on the row it was bound
         // for instead of writing into another item.
         holder.setIsRecyclable(false)
-        holder.setText(R.id.courseName, item.getCourseName())
+        holder.setText(R.id.courseName, item.courseName)
         val sort = holder.getView<AppCompatEditText>(R.id.sort)
-        sort.setText(item.getSort())
-        if(item.isTeaching() == "1") {
+        sort.setText(item.sort)
+        if(item.isTeaching == "1") {
             holder.setImageResource(R.id.isTeaching, R.mipmap.red_check_p)
         } else {
             holder.setImageResource(R.id.isTeaching, R.mipmap.red_check_d)
@@ -33,7 +33,7 @@ class CampTeachersCourseAdapter :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if(s.toString().isNotEmpty()) {
-                    item.setSort(s.toString())
+                    item.sort = s.toString()
                 }
             }
             override fun afterTextChanged(s: Editable?) {}
@@ -44,10 +44,10 @@ class CampTeachersCourseAdapter :
      * Flips the flag between "1" and "0"; any other value becomes "1".
      */
     fun isTeaching(position: Int) {
-        if(data[position].isTeaching() == "1") {
-            data[position].setTeaching("0")
+        if(data[position].isTeaching == "1") {
+            data[position].isTeaching = "0"
         } else {
-            data[position].setTeaching("1")
+            data[position].isTeaching = "1"
         }
         notifyDataSetChanged()
     }

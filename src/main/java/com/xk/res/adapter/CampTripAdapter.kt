@@ -13,7 +13,7 @@ class CampTripAdapter :
      * Shows only the base name and address of each camp; the list grows through load more.
      */
     override fun convert(holder: BaseViewHolder, item: CampBean) {
-        holder.setText(R.id.baseName, item.getBase_name())
-        holder.setText(R.id.baseAddress, item.getBase_address())
+        holder.setText(R.id.baseName, item.base_name)
+        holder.setText(R.id.baseAddress, item.base_address)
     }
 }

@@ -19,13 +19,13 @@ class CatalogsExpertAdapter :
         val position = holder.absoluteAdapterPosition
         holder.setGone(R.id.top, position == 0)
         // The check status view shows only when the status is -1.
-        holder.setGone(R.id.checkStatus, item.getCheckStatus() != -1)
+        holder.setGone(R.id.checkStatus, item.checkStatus != -1)
         holder.setText(R.id.number, (position + 1).toString())
-        holder.setText(R.id.catalogsName, item.getTitle())
+        holder.setText(R.id.catalogsName, item.title)
     }
 
     fun id(index: Int): String {
-        return data[index].getId().toString()
+        return data[index].id.toString()
     }
 
     /**

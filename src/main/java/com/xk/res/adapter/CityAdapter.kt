@@ -9,7 +9,7 @@ class CityAdapter :
     BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.item_city, mutableListOf()) {
     override fun convert(holder: BaseViewHolder, item: CityBean) {
         // Title and the joined city and city info strings fill the shared item_city layout.
-        holder.setText(R.id.cityName, item.getTitle().toString())
-        holder.setText(R.id.cityInfo, "${item.getCity()}${item.getCityInfo()}")
+        holder.setText(R.id.cityName, item.title.toString())
+        holder.setText(R.id.cityInfo, "${item.city}${item.cityInfo}")
     }
 }

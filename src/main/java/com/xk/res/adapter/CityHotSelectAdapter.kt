@@ -15,9 +15,9 @@ class CityHotSelectAdapter :
         // name, the small one otherwise.
         holder.setGone(R.id.cityName, true)
         holder.setGone(R.id.cityNameBig, true)
-        holder.setText(R.id.cityName, item.getCity_name())
-        holder.setText(R.id.cityNameBig, item.getCity_name())
-        if(selectName == item.getCity_name()) {
+        holder.setText(R.id.cityName, item.city_name)
+        holder.setText(R.id.cityNameBig, item.city_name)
+        if(selectName == item.city_name) {
             holder.setGone(R.id.cityNameBig, false)
         } else {
             holder.setGone(R.id.cityName, false)

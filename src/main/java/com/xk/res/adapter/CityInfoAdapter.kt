@@ -11,7 +11,7 @@ class CityInfoAdapter :
      * Uses the same item_city layout as CityAdapter, with null fields shown as empty text.
      */
     override fun convert(holder: BaseViewHolder, item: CityInfoBean) {
-        holder.setText(R.id.cityName, item.getTitle() ?: "")
-        holder.setText(R.id.cityInfo, item.getCityInfo() ?: "")
+        holder.setText(R.id.cityName, item.title ?: "")
+        holder.setText(R.id.cityInfo, item.cityInfo ?: "")
     }
 }

@@ -16,18 +16,18 @@ class ComSelectAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: OrganizationBean) {
-        holder.setText(R.id.selectName, item.getInstitution_name())
+        holder.setText(R.id.selectName, item.institution_name)
         // The icon is shown only for the organisation whose id equals the stored id; it starts
         // empty.
-        holder.setGone(R.id.isSelectIcon, item.getInstitution_id() != id)
+        holder.setGone(R.id.isSelectIcon, item.institution_id != id)
     }
 
     /**
      * Keeps both id and name of the chosen organisation for callers to read.
      */
     fun up(position: Int) {
-        id = data[position].getInstitution_id()
-        name = data[position].getInstitution_name()
+        id = data[position].institution_id
+        name = data[position].institution_name
         notifyDataSetChanged()
     }
 }

@@ -18,7 +18,9 @@ class CourseCarAdapter(val type: Int) :
      * Maps course_id to itself. A key is counted as selected only when its stored value equals
      * that id.
      */
+    @get:JvmName("courseSelect")
     val courseSelect = ArrayMap<String, String>()
+    fun getCourseSelect() = courseSelect
 
     init {
         addChildClickViewIds(R.id.courseAdd,R.id.courseDel)

@@ -32,7 +32,7 @@ class ImgAllAdapter(
         w.settings.blockNetworkImage = false
         w.settings.useWideViewPort = true //自适应
         w.settings.loadWithOverviewMode = true
-        w.settings.supportZoom = true //缩放
+        w.settings.setSupportZoom(true) //缩放
         w.settings.defaultTextEncodingName = "UTF-8"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets an HTTPS page load HTTP images; the setting exists only from Lollipop on.

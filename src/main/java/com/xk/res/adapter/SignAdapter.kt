@@ -111,7 +111,7 @@ class SignAdapter : BaseQuickAdapter<ActivityBean, BaseViewHolder>(
         } else {
             // Other identities branch on is_join: "0" pending, "1" joined, anything else including
             // null shown as declined.
-            if ("0"==bean.is_join().orEmpty()) {
+            if ("0"==bean.is_join.orEmpty()) {
                 view.setGone(R.id.operateRoot, false)
                 view.setText(R.id.operate1,"网签协议/报名")
                 view.setGone(R.id.operate1, false)
@@ -119,7 +119,7 @@ class SignAdapter : BaseQuickAdapter<ActivityBean, BaseViewHolder>(
                 view.setGone(R.id.look1, false)
                 view.setText(R.id.tripState,"待报名")
                 view.setText(R.id.activityName,status(3) + bean.activity_name)
-            } else if ("1"==bean.is_join().orEmpty()) {
+            } else if ("1"==bean.is_join.orEmpty()) {
                 view.setGone(R.id.operateRoot, false)
                 view.setText(R.id.operate3,"查看网签协议")
                 view.setGone(R.id.operate3, false)

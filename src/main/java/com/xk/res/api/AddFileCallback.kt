@@ -13,7 +13,7 @@ class AddFileCallback(
         // A null response becomes the text "null", which the JSON parser rejects with an
         // exception.
         val body = JSONObject(response?.succeed().toString())
-        HttpData.isLog().let {
+        HttpData.isLog.let {
             if (it) HttpData.log(tag, "$tag addFile body - $body ")
         }
         if (body.optInt("code") == 200){

@@ -11,7 +11,7 @@ import java.io.File
 class AddVideoCallback(private val tag: Int, private val filePath: String, private val result: FileListener) : SimpleCallback<String>() {
 
     override fun onResponse(response: SimpleResponse<String, String>?) {
-        HttpData.isLog().let {
+        HttpData.isLog.let {
             // Logs the local file size in bytes alongside the tag.
             if (it) HttpData.log(tag, "obsVideo  $tag - ${File(filePath).length()}")
         }

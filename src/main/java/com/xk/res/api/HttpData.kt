@@ -41,7 +41,7 @@ object HttpData {
     /**
      * A build counts as test only when the gateway address equals the test address.
      */
-    fun isTest(): Boolean {
+    val isTest: Boolean get() {
         return "https://gateway-test.example/" == XK
     }
 
@@ -90,6 +90,7 @@ object HttpData {
         return AppTools.httpsUrl(tag)
     }
 
+    @get:JvmName("gson")
     val json: Gson by lazy {
         Gson()
     }
@@ -101,6 +102,11 @@ object HttpData {
     fun body(): JSONObject {
         return JSONObject().put("device", "android").put("domain", AppTools.getDomain())
     }
+    val body: JSONObject get() = body()
+
+    @get:JvmName("paramMap")
+    val param: ArrayMap<String, String> get() = getParam()
+    fun getJson() = json
 
     /**
      * These are the same base fields as body(), given as a query map for GET requests.
@@ -118,7 +124,7 @@ object HttpData {
      * is cached, the value from AppTools.update("cityName") fills both city fields and the
      * district is left empty.
      */
-    fun getCityParam(): ArrayMap<String, String> {
+    val cityParam: ArrayMap<String, String> get() {
         return ArrayMap<String, String>()
             .apply {
                 put("device", "android")
@@ -139,7 +145,7 @@ object HttpData {
             }
     }
 
-    fun get(tag: Int, result: ResultListener) {
+    operator fun get(tag: Int, result: ResultListener) {
         get(tag, getParam(), result)
     }
 
@@ -147,7 +153,7 @@ object HttpData {
      * The logged query string is only a readable copy of the request. It always ends with a
      * trailing "&". The real parameters are passed separately through param(body).
      */
-    fun get(tag: Int, body: Map<String, String>, result: ResultListener) {
+    operator fun get(tag: Int, body: Map<String, String>, result: ResultListener) {
         if (isLog) {
             StringBuilder().apply {
                 append("?")
@@ -366,10 +372,10 @@ object HttpData {
             .addHeader("device", "android").perform(object : Callback<String, String>() {
                 override fun onStart() {}
                 override fun onResponse(response: SimpleResponse<String, String>) {
-                    HttpData.body(tag, if (response.isSucceed) response.succeed() else response.failed(), result)
+                    HttpData.body(tag, if (response.isSucceed) response.succeed() else response.failed(), AddVideoResultListener(result))
                 }
                 override fun onException(e: Exception) {
-                    result.onHttpResult(-tag, "", JSONObject())
+                    result.onVideoErr(-tag)
                 }
                 override fun onCancel() {}
                 override fun onEnd() {}
@@ -490,7 +496,7 @@ object HttpData {
     fun initHttps() {
         // The test check runs before the early return, so isLog and the IM id are set on every
         // launch, not only the first one.
-        if (isTest()) {
+        if (isTest) {
             isLog = true
             IM_APP_ID = "TEST_IM_APP_KEY_PLACEHOLDER"
         }

@@ -21,6 +21,11 @@ class TaBean {
     var fansNumber = 0
 
     /**
+     * 关注数
+     */
+    var followNumber = 0
+
+    /**
      * 点赞数
      */
     var likeNumber = 0

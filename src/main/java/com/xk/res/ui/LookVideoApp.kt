@@ -9,7 +9,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
-import androidx.core.view.isGone
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -72,7 +71,7 @@ class LookVideoApp : BaseApp<ProLookVideoBinding>(), SeekBar.OnSeekBarChangeList
             close()
         } else if (v == root.videoStart) {
             //点击了暂停播放
-            if (root.startHint.isGone) {
+            if (root.startHint.visibility == View.GONE) {
                 addVisible(root.startHint)
                 pause()
             } else {
@@ -117,7 +116,7 @@ class LookVideoApp : BaseApp<ProLookVideoBinding>(), SeekBar.OnSeekBarChangeList
     override fun onResume() {
         super.onResume()
         // Resumes automatically only when the play button is hidden.
-        if (root.videoStart.isGone) {
+        if (root.videoStart.visibility == View.GONE) {
             start()
         }
     }

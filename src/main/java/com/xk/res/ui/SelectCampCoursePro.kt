@@ -117,7 +117,7 @@ class SelectCampCoursePro : BaseDialog<ProSelectCampCourseBinding>(), ResultList
         for (bean in data) {
             selectData.add(bean)
         }
-        courseAdapter.setCourseSelect(selectData.joinToString(separator = ","))
+        courseAdapter.courseSelect = selectData.joinToString(separator = ",")
     }
 
     private fun add(i: Int) {
@@ -139,7 +139,7 @@ class SelectCampCoursePro : BaseDialog<ProSelectCampCourseBinding>(), ResultList
             }
         }
         selectData.add(bean)
-        courseAdapter.setCourseSelect(selectData.joinToString(separator = ","))
+        courseAdapter.courseSelect = selectData.joinToString(separator = ",")
         courseAdapter.up()
     }
 
@@ -154,7 +154,7 @@ class SelectCampCoursePro : BaseDialog<ProSelectCampCourseBinding>(), ResultList
                 // Only the first entry with a matching courseId is removed. The return right after
                 // removeAt stops the iteration once the list has changed.
                 selectData.removeAt(index)
-                courseAdapter.setCourseSelect(selectData.joinToString(separator = ","))
+                courseAdapter.courseSelect = selectData.joinToString(separator = ",")
                 courseAdapter.up()
                 return
             }

@@ -10,7 +10,7 @@ import com.xk.res.adapter.SchoolTeacherSelectAdapter
 import com.xk.res.api.HttpData
 import com.xk.res.databinding.ProTeacherInfoBinding
 import org.json.JSONObject
-import x.k.bean.TeacherBean
+import com.xk.res.bean.TeacherBean
 
 class TeacherInfoPro : BaseDialog<ProTeacherInfoBinding>(), ResultListener {
 

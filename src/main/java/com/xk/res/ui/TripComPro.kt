@@ -33,12 +33,12 @@ class TripComPro : BaseDialog<ProTripComBinding>(), ResultListener {
         // Tapping the selected organisation's child view again clears the selection; tapping
         // another replaces it.
         comAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (comAdapter.data[position].institution_id == comAdapter.getId()){
-                comAdapter.setId("")
-                comAdapter.setName("")
+            if (comAdapter.data[position].institution_id == comAdapter.id){
+                comAdapter.id = ""
+                comAdapter.name = ""
             }else{
-                comAdapter.setId(comAdapter.data[position].institution_id)
-                comAdapter.setName(comAdapter.data[position].institution_name)
+                comAdapter.id = comAdapter.data[position].institution_id
+                comAdapter.name = comAdapter.data[position].institution_name
             }
             comAdapter.notifyDataSetChanged()
         }
@@ -59,11 +59,11 @@ class TripComPro : BaseDialog<ProTripComBinding>(), ResultListener {
         else if (v===getRoot().ok){
             // An empty name means nothing is selected, so the listener is not called and the
             // dialog stays open.
-            if (comAdapter.getName().isEmpty()) toast("未选择出行机构")
+            if (comAdapter.name.isEmpty()) toast("未选择出行机构")
             else{
                 // Passes the tag set through add back to the caller so it can tell which field the
                 // choice is for.
-                getL()?.onDataRefresh(getType(),comAdapter.getId(),comAdapter.getName())
+                getL()?.onDataRefresh(getType(),comAdapter.id,comAdapter.name)
                 dismiss()
             }
         }

@@ -68,7 +68,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
     private val tutorsFileAdapter: FileTemplateAdapter by lazy { FileTemplateAdapter(!isAdd).apply {  } }
     private val costumesFileAdapter: FileTemplateAdapter by lazy { FileTemplateAdapter(!isAdd).apply {  } }
     private val followingFileAdapter: FileTemplateAdapter by lazy { FileTemplateAdapter(!isAdd).apply {  } }
-    private val hotelStarAdapter: ScoringAdapter by lazy { ScoringAdapter().apply {  } }
+    private val hotelStarAdapter: ScoringAdapter by lazy { ScoringAdapter(0.0, "").apply {  } }
 
     var checkBean = ActivityCheckBean()
     var infoBean = ActivityCheckInfoBean()
@@ -106,8 +106,8 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                 root.tutorsFileAdd, root.costumesFileAdd, root.followingFileAdd, root.hotelComImgAdd,
                 root.carComImgAdd, root.insuranceSelectRoot, root.insuranceImgAdd
             )
-            driverAdapter.setAdd(true)
-            guideAdapter.setAdd(true)
+            driverAdapter.isAdd = true
+            guideAdapter.isAdd = true
             othersChargeAdapter.setAdd(true)
             // Tapping a star updates the adapter first, so scoring already holds the new value
             // when it is written back as hotelLevel.
@@ -469,16 +469,16 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
         camp.setNewInstance(infoBean.baseInfoItemGetDtoList)
         root.startOffTime.text = checkBean.startInfo.startTime//出发时间
         root.startArriveTime.text = checkBean.startInfo.arrivalTime//到达时间
-        root.startOffSite.text = checkBean.startInfo.startAddress//出发地址
-        root.startArriveSite.text = checkBean.startInfo.arrivalAddress//到达地址
-        root.startSpendTime.text = checkBean.startInfo.spendTime//共耗时间
+        root.startOffSite.setText(checkBean.startInfo.startAddress)//出发地址
+        root.startArriveSite.setText(checkBean.startInfo.arrivalAddress)//到达地址
+        root.startSpendTime.setText(checkBean.startInfo.spendTime)//共耗时间
         // The return row is wired crosswise: backArriveTime shows backInfo.startTime and backTime
         // shows arrivalTime. Codes 1004 and 1003 in onDataRefresh write the same pairing back.
         root.backArriveTime.text = checkBean.backInfo.startTime//出发时间
         root.backTime.text = checkBean.backInfo.arrivalTime//到达时间
-        root.backSite.text = checkBean.backInfo.startAddress//出发地址
-        root.backArriveSite.text = checkBean.backInfo.arrivalAddress//到达地址
-        root.backSpendTime.text = checkBean.backInfo.spendTime//共耗时间
+        root.backSite.setText(checkBean.backInfo.startAddress)//出发地址
+        root.backArriveSite.setText(checkBean.backInfo.arrivalAddress)//到达地址
+        root.backSpendTime.setText(checkBean.backInfo.spendTime)//共耗时间
         root.isOpenFeeToParent.isSelected = checkBean.isOpenFeeToParent==1//家长端是否可见
         // Each section follows one pattern. isShow == 1 shows the block, a non-empty tipMsg shows
         // a "注：" note, and isNecessary == 1 shows the required markers.
@@ -491,7 +491,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
             // Fee fields are filled only when the per-person fee is above 0. At 0 they stay empty
             // and the hint shows instead.
             if (checkBean.ticketFeeInfo.avgFee>0){//人均
-                root.rates.text = "${checkBean.ticketFeeInfo.avgFee}"
+                root.rates.setText("${checkBean.ticketFeeInfo.avgFee}")
                 root.ratesTotal.text = "${checkBean.ticketFeeInfo.totalFee}"
             }
             ticketFileAdapter.setNewInstance(checkBean.ticketFeeInfo.fileTemplateList)
@@ -512,10 +512,10 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                 root.carTipMsg.text = "注：${checkBean.transportationFeeInfo.tipMsg}"
             } else addGone(root.carTipMsg)
             if (checkBean.transportationFeeInfo.avgFee>0){//人均
-                root.fare.text = "${checkBean.transportationFeeInfo.avgFee}"
+                root.fare.setText("${checkBean.transportationFeeInfo.avgFee}")
                 root.totalFare.text = "${checkBean.transportationFeeInfo.totalFee}"
             }
-            root.bearingCapacity.text = checkBean.transportationFeeInfo.totalCarrying
+            root.bearingCapacity.setText(checkBean.transportationFeeInfo.totalCarrying)
             carFileAdapter.setNewInstance(checkBean.transportationFeeInfo.fileTemplateList)
             if (checkBean.transportationFeeInfo.isNecessary == 1) addVisible(
                 root.car1,
@@ -540,7 +540,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                 root.hotelTipMsg.text = "注：${checkBean.accommodationFeeInfo.tipMsg}"
             } else addGone(root.hotelTipMsg)
             if (checkBean.accommodationFeeInfo.avgFee>0){//人均
-                root.accommodationFee.text = "${checkBean.accommodationFeeInfo.avgFee}"
+                root.accommodationFee.setText("${checkBean.accommodationFeeInfo.avgFee}")
                 root.totalAccommodationFee.text = "${checkBean.accommodationFeeInfo.totalFee}"
             }
             // Sets the selected state from the bean, then writes the bean back from that state.
@@ -579,13 +579,13 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                 root.repastTipMsg.text = "注：${checkBean.eatingFeeInfo.tipMsg}"
             } else addGone(root.repastTipMsg)
             if (checkBean.eatingFeeInfo.avgFee>0){//人均
-                root.repastFee.text = "${checkBean.eatingFeeInfo.avgFee}"
+                root.repastFee.setText("${checkBean.eatingFeeInfo.avgFee}")
                 root.totalRepastFee.text = "${checkBean.eatingFeeInfo.totalFee}"
             }
             root.isEatInBase.isSelected = checkBean.eatingFeeInfo.isEatInBase==1//基地是否供应餐饮,0否,1是
-            root.breakfastTime.text = "${checkBean.eatingFeeInfo.breakfastTime}"//早餐时间
-            root.lunchTime.text = "${checkBean.eatingFeeInfo.lunchTime}"//中餐时间
-            root.dinnerTime.text = "${checkBean.eatingFeeInfo.dinnerTime}"//晚餐时间
+            root.breakfastTime.setText("${checkBean.eatingFeeInfo.breakfastTime}")//早餐时间
+            root.lunchTime.setText("${checkBean.eatingFeeInfo.lunchTime}")//中餐时间
+            root.dinnerTime.setText("${checkBean.eatingFeeInfo.dinnerTime}")//晚餐时间
             eatingFileAdapter.setNewInstance(checkBean.eatingFeeInfo.fileTemplateList)
             if (checkBean.eatingFeeInfo.isNecessary == 1) addVisible(
                 root.e1, root.e2, root.e3,
@@ -604,13 +604,13 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                 root.insuranceTipMsg.text = "注：${checkBean.insuranceFeeInfo.tipMsg}"
             } else addGone(root.insuranceTipMsg)
             if (checkBean.insuranceFeeInfo.avgFee>0){//人均
-                root.insuranceFee.text = "${checkBean.insuranceFeeInfo.avgFee}"
+                root.insuranceFee.setText("${checkBean.insuranceFeeInfo.avgFee}")
                 root.totalInsuranceFee.text = "${checkBean.insuranceFeeInfo.totalFee}"
             }
 
             root.isSelectInsurance.isSelected = checkBean.insuranceFeeInfo.isSelectInsurance==1//是否投保（0否,1是）
-            root.insuranceType.text = checkBean.insuranceFeeInfo.insuranceName//险种
-            root.sumInsured.text = checkBean.insuranceFeeInfo.insuranceTotal//保额
+            root.insuranceType.setText(checkBean.insuranceFeeInfo.insuranceName)//险种
+            root.sumInsured.setText(checkBean.insuranceFeeInfo.insuranceTotal)//保额
             insuranceFileAdapter.setNewInstance(checkBean.insuranceFeeInfo.fileTemplateList)
             // Mirrors the insured layout of the isSelectInsurance click. The plan name shows only
             // when an insuranceId exists.
@@ -652,7 +652,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                 root.tutorsTipMsg.text = "注：${checkBean.tutorsFeeInfo.tipMsg}"
             } else addGone(root.tutorsTipMsg)
             if (checkBean.tutorsFeeInfo.avgFee>0){//人均
-                root.serviceCharge.text = "${checkBean.tutorsFeeInfo.avgFee}"
+                root.serviceCharge.setText("${checkBean.tutorsFeeInfo.avgFee}")
                 root.totalServiceCharge.text = "${checkBean.tutorsFeeInfo.totalFee}"
             }
             tutorsFileAdapter.setNewInstance(checkBean.tutorsFeeInfo.fileTemplateList)
@@ -668,7 +668,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
             } else addGone(root.costumesTipMsg)
 
             if (checkBean.costumesFeeInfo.avgFee>0){//人均
-                root.costumeFee.text = "${checkBean.costumesFeeInfo.avgFee}"
+                root.costumeFee.setText("${checkBean.costumesFeeInfo.avgFee}")
                 root.totalCostumeFee.text = "${checkBean.costumesFeeInfo.totalFee}"
             }
 
@@ -698,7 +698,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
             // The accompanying teacher fee is one total with no per-person part, so it is not
             // multiplied by the head count.
             if (checkBean.followingTeacherFeeInfo.totalFee>0){//费用
-                root.followingFee.text = "${checkBean.followingTeacherFeeInfo.totalFee}"
+                root.followingFee.setText("${checkBean.followingTeacherFeeInfo.totalFee}")
             }
             followingFileAdapter.setNewInstance(checkBean.followingTeacherFeeInfo.fileTemplateList)
             if (checkBean.followingTeacherFeeInfo.isNecessary == 1) addVisible(root.f1, root.f2)
@@ -1274,7 +1274,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
             1011 -> {//保额
                 checkBean.insuranceFeeInfo.createId = key
                 checkBean.insuranceFeeInfo.insuranceTotal = value
-                root.sumInsured.text = value
+                root.sumInsured.setText(value)
             }
         }
     }
@@ -1446,6 +1446,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                             followingFileAdapter.addData(f)
                             l?.onDataRefresh(type,"","")
                         }
+                        else -> {}
                     }
                 }
             }
@@ -1493,7 +1494,7 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                 // The server price replaces the per-person insurance fee text. In edit mode the
                 // insuranceFee watcher then recomputes the section and grand totals.
                 checkBean.insuranceFeeInfo.originFee = body.optInt("data")//原价
-                root.insuranceFee.text = "${checkBean.insuranceFeeInfo.originFee}"
+                root.insuranceFee.setText("${checkBean.insuranceFeeInfo.originFee}")
             }
         }
     }

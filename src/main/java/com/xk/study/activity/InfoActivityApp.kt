@@ -41,6 +41,11 @@ import com.xk.study.databinding.AppActivityBinding
 @Route(path = XKRouter.PATH_MSC_ACTIVITY_INFO)
 class InfoActivityApp : BaseMvpApp<InfoActivityView, InfoActivityPresenter, AppActivityBinding>(),
     InfoActivityView, NestedScrollView.OnScrollChangeListener, RefreshListener {
+    companion object {
+        // Starts InfoActivityApp from another screen; non-empty data go in as DATA_ID_ONE .. DATA_ID_FOUR.
+        fun startApp(app: BaseMvpApp<*, *, *>, vararg data: String) = app.startApp(InfoActivityApp::class.java, *data)
+    }
+
     private var scrollIndex = 0
     var topHeight = 0;
     private val gradeAdapter = ActGradeAdapter()
@@ -221,7 +226,7 @@ class InfoActivityApp : BaseMvpApp<InfoActivityView, InfoActivityPresenter, AppA
         } else if (v === root.getMoreStudent) {
             XKRouter.skipCheckStudent(dataOne)
         } else if (v === root.skiPhone) {
-            callPhone(presenter?.getUserPhone().toString())
+            callPhone(presenter?.userPhone.toString())
         } else if (v === root.teacherLookStu) {
             XKRouter.skipEvaluateInfo(dataOne)
         }
@@ -292,14 +297,14 @@ class InfoActivityApp : BaseMvpApp<InfoActivityView, InfoActivityPresenter, AppA
     override fun onProgress(data: ArrayList<ProgressBean>) {
         if (data.size > 0) {
             // The first progress entry is always flagged with Ok = 1, whatever the server sent.
-            data[0].Ok = 1
+            data[0].isOk = 1
         }
         progressAdapter.setNewInstance(data)
     }
 
     override fun onInfoData(data: ArrayList<ActivityBean>) {
         root.phone.text =
-            (presenter?.getUserName() + "/" + Util.pwdPhone(presenter?.getUserPhone() ?: ""))
+            (presenter?.userName + "/" + Util.pwdPhone(presenter?.userPhone ?: ""))
         hideLoad()
         // When dataTwo is "2", the course list switches to the sign adapter and sign data is
         // fetched. Otherwise onCampCourse installs the camp adapter.

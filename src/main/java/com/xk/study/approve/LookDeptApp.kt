@@ -14,6 +14,11 @@ import com.xk.study.databinding.AppLookSectionBinding
 @Route(path = XKRouter.PATH_MSC_LOOK_DEPT)
 class LookDeptApp  : BaseMvpApp<LookDeptView, LookDeptPresenter, AppLookSectionBinding>(),LookDeptView,
     RefreshListener {
+    companion object {
+        // Starts LookDeptApp from another screen; non-empty data go in as DATA_ID_ONE .. DATA_ID_FOUR.
+        fun startApp(app: BaseMvpApp<*, *, *>, vararg data: String) = app.startApp(LookDeptApp::class.java, *data)
+    }
+
     /**
      * The title and list are only filled once onRefresh passes dataOne to the presenter.
      */

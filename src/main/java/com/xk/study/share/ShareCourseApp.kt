@@ -69,7 +69,7 @@ class ShareCourseApp :
         // up returns the value handed to the presenter, so the list reloads from the first page
         // with the new filter.
         screenAdapter.setOnItemClickListener { _, _, position ->
-            presenter?.setScreen(screenAdapter.up(position))
+            presenter?.screen = screenAdapter.up(position)
             pageRefresh.onRefresh()
         }
         // Taps only mark the chosen menuType in the panel; nothing reaches the presenter until
@@ -109,15 +109,15 @@ class ShareCourseApp :
             termAdapter.up(-1)
             typeAdapter.up(-1)
         } else if (v == root.next) {
-            presenter?.setGrade(gradeAdapter.type)
-            presenter?.setTerm(termAdapter.type)
-            presenter?.setType(typeAdapter.type)
+            presenter?.grade = gradeAdapter.type
+            presenter?.term = termAdapter.type
+            presenter?.type = typeAdapter.type
             pageRefresh.onRefresh()
             addGone(root.screenRoot)
         } else if (v == root.screenMore) {
-            gradeAdapter.up(presenter?.getGrade() ?: -1)
-            termAdapter.up(presenter?.getTerm() ?: -1)
-            typeAdapter.up(presenter?.getType() ?: -1)
+            gradeAdapter.up(presenter?.grade ?: -1)
+            termAdapter.up(presenter?.term ?: -1)
+            typeAdapter.up(presenter?.type ?: -1)
             addVisible(root.screenRoot)
             root.screenAnima.startAnimation(AnimationManager.get().getTopBarShowAnimation())
         }

@@ -69,7 +69,7 @@ class ShareCourseInfoApp : BaseMvpApp<ShareCourseView, ShareCoursePresenter, App
         // The order is open the player, report a view for dataOne, then reload so the view count
         // shown catches up.
         root.look.setOnClickListener {
-            startActivity(LookVideoApp::class.java,data.videoUrl)
+            startApp(LookVideoApp::class.java,data.videoUrl)
             presenter?.lookNum(dataOne)
             refresh()
         }

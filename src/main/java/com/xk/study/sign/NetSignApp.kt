@@ -128,7 +128,7 @@ class NetSignApp:BaseMvpApp<NetSignView,NetSignPresenter,AppSignNetBinding>(), N
             1->{
                 // The row index was stored by the child-click listener when the dialog opened; a
                 // refresh or load between opening and confirming may point it at a different row.
-                signAdapter.data[position]._join=value
+                signAdapter.data[position].is_join=value
                 signAdapter.notifyItemChanged(position)
             }
 

@@ -242,7 +242,7 @@ class AddSchemeApp : BaseMvpApp<AddSchemeView, AddSchemePresenter, AppSchemeBind
 
     override fun onDemand(data: DemandBean) {
         dataBean = data
-        root.demandLook.text = data.demand
+        root.demandLook.text = data.getDemand()
         addVisible(root.lookTitle,root.demandLook)
     }
 

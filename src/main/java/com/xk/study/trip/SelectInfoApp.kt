@@ -50,6 +50,11 @@ import java.io.File
  * */
 class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
         , AppTripSchemeBinding>(), SelectInfoView, RefreshListener {
+    companion object {
+        // Starts SelectInfoApp from another screen; non-empty data go in as DATA_ID_ONE .. DATA_ID_FOUR.
+        fun startApp(app: BaseMvpApp<*, *, *>, vararg data: String) = app.startApp(SelectInfoApp::class.java, *data)
+    }
+
     var addNum = 0
     private var fileTag = 0
     private var actCheckBody = ActivityCheckBean()
@@ -111,7 +116,7 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
         getRoot().followingFile.adapter=followingFileAdapter
         actFileAdapter.add(this)
         actFileAdapter.setOnItemChildClickListener { _, _, position ->
-            if(!actFileAdapter.isAdd()){
+            if(!actFileAdapter.isAdd){
                 getFile(position)
             }
         }
@@ -175,9 +180,9 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
             getRoot().isOpenFeeToParent->{
                 getRoot().isOpenFeeToParent.isSelected=!getRoot().isOpenFeeToParent.isSelected
                 if(getRoot().isOpenFeeToParent.isSelected){
-                    actCheckBody.openFeeToParent=1
+                    actCheckBody.isOpenFeeToParent=1
                 }else{
-                    actCheckBody.openFeeToParent=0
+                    actCheckBody.isOpenFeeToParent=0
                 }
             }
             getRoot().cost,getRoot().checkCost->{
@@ -399,7 +404,7 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
         if(getDataTwo()=="4"){
             if(actCheckBody.followingTeacherFeeInfo.isShow==1){
                 followingFileAdapter.setNewInstance(actCheckBody.followingTeacherFeeInfo.fileTemplateList)
-                getRoot().isOpenFeeToParent.isSelected=actCheckBody.openFeeToParent==1
+                getRoot().isOpenFeeToParent.isSelected=actCheckBody.isOpenFeeToParent==1
                 if(actCheckBody.followingTeacherFeeInfo.tipMsg.isNotEmpty()){
                     addVisible(getRoot().followingTipMsg)
                     getRoot().followingTipMsg.text="注："+actCheckBody.followingTeacherFeeInfo.tipMsg
@@ -451,7 +456,7 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
     }
 
     override fun onTrip(title: String,isAdd:Boolean) {
-        actFileAdapter.setAdd(isAdd)
+        actFileAdapter.isAdd = isAdd
         // Every title except the submit title relabels the cost button to viewing only.
         if(title != "提交出行方案"){
             getRoot().cost.text="查看费用清单"
@@ -461,7 +466,7 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
     }
 
     override fun onTripLook(title: String) {
-        actFileAdapter.setAdd(true)
+        actFileAdapter.isAdd = true
         getRoot().baseTitle.appTitle.text=title
         getRoot().cost.text="查看费用清单"
         addVisible(getRoot().fileRoot)
@@ -591,7 +596,7 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
             when (httpUrl.substring(point).uppercase()) {
                 ".PNG", ".JPG", ".JPEG",".WEBP",".BMP", ".PDF", ".SVG" -> {
                     // 展示弹窗
-                    LookPDFPro().add(fileTitle,httpUrl).show(supportFragmentManager, "LookFilePro")
+                    LookPDFPro().apply { add(fileTitle,httpUrl) }.show(supportFragmentManager, "LookFilePro")
                 }
                 else -> {
                     startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(httpUrl)))
@@ -669,7 +674,7 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
     }
 
     fun upCheckData(){
-        getRoot().isOpenFeeToParent.isSelected=actCheckBody.openFeeToParent==1
+        getRoot().isOpenFeeToParent.isSelected=actCheckBody.isOpenFeeToParent==1
         if(actCheckBody.followingTeacherFeeInfo.totalFee>0){
             getRoot().followingFee.setText(actCheckBody.followingTeacherFeeInfo.totalFee.toString())
         }

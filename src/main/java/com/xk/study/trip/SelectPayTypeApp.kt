@@ -20,6 +20,11 @@ class SelectPayTypeApp : BaseMvpApp<SelectPayTypeView, SelectPayTypePresenter, A
     SelectPayTypeView,
     RadioGroup.OnCheckedChangeListener {
 
+    companion object {
+        // Starts SelectPayTypeApp from another screen; non-empty data go in as DATA_ID_ONE .. DATA_ID_FOUR.
+        fun startApp(app: BaseMvpApp<*, *, *>, vararg data: String) = app.startApp(SelectPayTypeApp::class.java, *data)
+    }
+
     override fun onInit(savedInstanceState: Bundle?) {
         root.baseTitle.appTitle.text = "选择收款方式"
         addClick(

@@ -220,6 +220,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         notifyItemInserted(headerLayoutCount + this.data.size - 1)
     }
 
+    fun addData(position: Int, data: T) {
+        this.data.add(position, data)
+        notifyItemInserted(headerLayoutCount + position)
+    }
+
     fun addData(newData: Collection<T>) {
         this.data.addAll(newData)
         notifyItemRangeInserted(headerLayoutCount + this.data.size - newData.size, newData.size)
@@ -239,6 +244,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     fun addHeaderView(view: View) {
         val layout = headerLayout ?: newLayout(view).also { headerLayout = it }
+        // A view moves here from any header it was in before, e.g. one header shared by the tabs'
+        // adapters.
         (view.parent as? ViewGroup)?.removeView(view)
         layout.addView(view)
         if (layout.childCount == 1) notifyItemInserted(0)

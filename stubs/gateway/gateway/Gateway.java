@@ -7,7 +7,7 @@
  * Every request is printed to stdout and kept in memory (method, path, query, the token and
  * device headers, and the body; a multipart body by each part's field name, file name and size).
  *
- * Run:   java stubs/gateway/Gateway.java PORT DATA_DIR      (PORT 0 picks a free port)
+ * Run:   java stubs/gateway/gateway/Gateway.java PORT DATA_DIR      (PORT 0 picks a free port)
  * Tests: Gateway g = Gateway.start(0, dataDir); ... g.url() ... g.requests() ... g.stop();
  */
 package gateway;
@@ -206,7 +206,7 @@ public final class Gateway {
 
     public static void main(String[] args) throws IOException {
         if (args.length != 2) {
-            System.err.println("usage: java stubs/gateway/Gateway.java PORT DATA_DIR");
+            System.err.println("usage: java stubs/gateway/gateway/Gateway.java PORT DATA_DIR");
             System.exit(2);
         }
         Path dataDir = Paths.get(args[1]).toAbsolutePath();
