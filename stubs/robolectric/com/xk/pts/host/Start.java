@@ -21,17 +21,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Host stand-in for the phone: starts the gateway stand-in on the data folder named by -Ddata, points the app at it,
- * lets Robolectric create the Application from the manifest and start the launcher Activity, then prints the texts
- * that the screen shows and saves a PNG of it (-Dpng, default target/start.png). Run by the README's start command.
+ * lets Robolectric create the Application from the manifest and start the launcher Activity, taps the views named by
+ * -Dtap (view id names, comma separated, in order, as a user's finger would), then prints the texts that the screen
+ * shows and saves a PNG of it (-Dpng, default target/start.png). Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class Start {
 
     private static Gateway server;
@@ -54,10 +58,25 @@ public class Start {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        ShadowLooper.idleMainLooper();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+        settle();
+        for (String name : System.getProperty("tap", "").split(",")) {
+            if (name.isEmpty()) continue;
+            int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
+            View view = null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && view == null) view = dialog.findViewById(id);
+            }
+            if (view == null) view = activity.findViewById(id);
+            System.out.println("== tap " + name + (view == null ? ": not on the screen" : ""));
+            if (view != null) view.performClick();
+            settle();
+            // a screen that the tap started comes to the front, as on a phone
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                activity = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                settle();
+            }
         }
 
         View screen = activity.getWindow().getDecorView();
@@ -84,6 +103,15 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen saved to " + Paths.get(png).toAbsolutePath());
+    }
+
+    /** Lets the main looper run what the app posted, replies from the gateway included. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static void print(View view) {
