@@ -10,7 +10,6 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -25,8 +25,12 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    private var screen: ActivityController<HomeApp>? = null
+
     @After
     fun reset() {
+        // closing the screen stops the app's timer (HomeApp.onDetachView), as on a phone
+        screen?.pause()?.stop()?.destroy()
         TestGateway.resetRouter()
         RxJavaPlugins.reset()
     }
@@ -36,7 +40,8 @@ class StartTest {
         File("../stubs/gateway/data").copyRecursively(TestGateway.data.toFile(), overwrite = true)
         val context = RuntimeEnvironment.getApplication()
         val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        return Robolectric.buildActivity(HomeApp::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(HomeApp::class.java, intent).setup()
+        return screen!!.get()
     }
 
     @Test
@@ -64,14 +69,23 @@ class StartTest {
     }
 
     @Test
-    fun updateOnOffer() {
+    fun updateOnOfferDownloadsFromTheGateway() {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         AppTools.setPrivateHint()
         val home = launch()
-        File("../stubs/gateway/data-update").copyRecursively(TestGateway.data.toFile(), overwrite = true)
+        answer("api/api/1/version/latest", """{"code":200,"data":{"version_info":{"version_code":"10300",
+            "title":"1.0.30","content_desc":"更新","url":"${System.getProperty("gateway")}app/pts.apk"}}}""")
+        File(TestGateway.data.toFile(), "app/pts.apk").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(4096))
+
+        // the version check runs on the app's 60 s timer, first after 12 s
         clock.advanceTimeBy(12, TimeUnit.SECONDS)
         TestGateway.waitFor { home.supportFragmentManager.findFragmentByTag("VersionPro") != null }
-        assertNotNull(home.supportFragmentManager.findFragmentByTag("VersionPro"))
+        val update = home.supportFragmentManager.findFragmentByTag("VersionPro") as DialogFragment
+        update.dialog!!.findViewById<View>(com.xk.res.R.id.upOk).performClick()
+        val install = update.dialog!!.findViewById<View>(com.xk.res.R.id.install)
+        TestGateway.waitFor { install.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, install.visibility)
+        assertEquals(1, TestGateway.requests("app/pts.apk").size)
     }
 }
