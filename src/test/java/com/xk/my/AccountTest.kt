@@ -29,6 +29,11 @@ import com.xk.res.api.HttpData
 import com.xk.res.router.XKRouter
 import com.xk.res.ui.VersionPro
 import org.json.JSONObject
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +56,7 @@ class AccountTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())
     private val screens = ArrayList<ActivityController<*>>()
-    private val keys: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()
+    private val keys: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
 
     @After
     fun reset() {
@@ -121,6 +126,83 @@ class AccountTest {
         assertEquals("S100", decoded("oauth/bind/student").getString("student_code"))
         confirm(identity, "HintPro")
         assertTrue(identity.isFinishing)
+    }
+
+    @Test
+    fun parentVerifiesWithTheChildsCodeAndRelation() {
+        AppTools.setToken("T1")
+        publicKey()
+        answer("api/api/1/user/relation/list", """{"code":200,"data":{"data":[{"relation_name":"父亲"}]}}""")
+        answer("auth/auth/1/oauth/bind/parent", """{"code":200,"data":"认证已提交"}""")
+        XKRouter.skipIdentity()
+        val identity = started(IdentityApp::class.java)
+        waitFor { requests("oauth/user/publicKey").isNotEmpty() }
+        identity.root.typeParents.performClick()
+        identity.root.next.performClick()
+        assertEquals(View.VISIBLE, identity.root.parentsRoot.visibility)
+        identity.root.taCode.setText("S100")
+        identity.root.taName.performClick()
+        waitFor { identity.supportFragmentManager.findFragmentByTag("SelectRelationPro") != null }
+        val relation = identity.supportFragmentManager.findFragmentByTag("SelectRelationPro") as DialogFragment
+        val list = relation.dialog!!.findViewById<androidx.recyclerview.widget.RecyclerView>(com.xk.res.R.id.relation)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("父亲", identity.root.taName.text.toString())
+        identity.root.idName.setText("王父")
+        identity.root.idCode.setText("110101198001010011")
+        HttpData.startTime = 0
+        identity.root.parentsAdd.performClick()
+        waitFor { identity.supportFragmentManager.findFragmentByTag("HintPro") != null }
+
+        val sent = decoded("oauth/bind/parent")
+        assertEquals(listOf("S100", "父亲", "王父", "110101198001010011"),
+            listOf("student_code", "relation_name", "name", "id_card").map { sent.getString(it) })
+    }
+
+    @Test
+    fun expertVerifiesWithPhotosUploaded() {
+        AppTools.setToken("T1")
+        AppTools.setCache("SelectImg", "2")
+        publicKey()
+        answer("file/file/1/obs/upload", """{"code":200,"data":"https://files/p.jpg"}""")
+        answer("auth/auth/1/oauth/bind/specialist", """{"code":200,"data":"认证已提交"}""")
+        XKRouter.skipIdentity()
+        val identity = started(IdentityApp::class.java)
+        waitFor { requests("oauth/user/publicKey").isNotEmpty() }
+        identity.root.typeExpert.performClick()
+        identity.root.next.performClick()
+        assertEquals(View.VISIBLE, identity.root.expertIdentityRoot.visibility)
+        identity.root.userName.setText("李明")
+        identity.root.userCom.setText("XK")
+        identity.root.userTitle.setText("教授")
+        identity.onDataRefresh(2, "广东省", "深圳市") // the city picker's answer
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(2000)) }
+        val uploads = requests("obs/upload").size
+        // PictureSelector opens its gallery; picking a photo answers the app's listener, as its gallery does
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        val slots = listOf(identity.root.addImg1, identity.root.addImg2, identity.root.addImg3, identity.root.addImg4, identity.root.addImg5, identity.root.addImg6)
+        for (slot in slots) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            slot.performClick()
+            assertEquals(PictureSelectorSupporterActivity::class.java.name, app.nextStartedActivity.component!!.className)
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+            waitFor { slot.tag == "https://files/p.jpg" }
+        }
+        assertEquals(uploads + 6, requests("obs/upload").size)
+        identity.root.skipProve.performClick()
+        identity.root.skipReasons.performClick()
+        assertEquals(View.VISIBLE, identity.root.expertReasonsRoot.visibility)
+        identity.root.reason.setText("课程专家")
+        HttpData.startTime = 0
+        identity.root.addExpert.performClick()
+        waitFor { identity.supportFragmentManager.findFragmentByTag("HintPro") != null }
+
+        val sent = JSONObject(requests("oauth/bind/specialist").last().body)
+        assertEquals(listOf("李明", "XK", "教授", "广东省,深圳市", "课程专家"),
+            listOf("name", "enterprise", "position", "location", "reason").map { sent.getString(it) })
+        val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, keys.private) }
+        assertEquals("https://files/p.jpg,https://files/p.jpg,https://files/p.jpg",
+            String(cipher.doFinal(Base64.decode(sent.getString("identification"), Base64.DEFAULT))))
     }
 
     @Test
