@@ -141,7 +141,7 @@ class HomeJobsTest {
         // the second course tab lists the shared courses (2580)
         grid.scrollToPosition(0)
         layout(home)
-        home.findViewById<RecyclerView>(R.id.typeTitle).getChildAt(1).performClick()
+        home.findViewById<RecyclerView>(R.id.typeTitle).getChildAt(1).findViewById<View>(R.id.nextRoot).performClick()
         waitFor { sent("listShareCourse").isNotEmpty() }
         waitFor { grid.scrollToPosition(2); layout(home); "我是小小志愿者：社区服务实践" in texts(grid) }
         assertTrue(texts(grid).toString(), "我是小小志愿者：社区服务实践" in texts(grid))
@@ -458,5 +458,68 @@ class HomeJobsTest {
         val port = open(Intent(context, com.xk.home.port.PortEvaluateApp::class.java))
         waitFor { "综评活动" in texts(port) }
         assertTrue("对接综评" in texts(port))
+    }
+
+    @Test
+    fun cityPickerSwitchesTheFeedToTheChosenCity() {
+        answer("api/api/1/account/hot/city", """{"code":200,"data":[{"province_name":"浙江省","city_name":"宁波市"}]}""")
+        answer("api/api/1/account/province/info", """{"code":200,"data":{"data":[{"province_name":"浙江省"}]}}""")
+        answer("api/api/1/account/city/name", """{"code":200,"data":{"data":[{"city_name":"杭州市"}]}}""")
+        answer("api/api/1/account/district/name", """{"code":200,"data":{"data":[{"district_name":"西湖区"}]}}""")
+        val home = home()
+        home.findViewById<View>(R.id.city).performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is com.xk.res.ui.SelectCityPro } }
+        val picker = home.supportFragmentManager.fragments.first { it is com.xk.res.ui.SelectCityPro } as DialogFragment
+        val hot = picker.dialog!!.findViewById<RecyclerView>(R.id.hot)
+        waitFor { layout(picker.dialog!!.window!!.decorView); hot.childCount > 0 }
+        assertTrue(sent("account/city/name").last().query.contains("province_name=浙江省"))
+        hot.getChildAt(0).performClick()
+        waitFor { sent("banner/search").any { it.query.contains("city_name=宁波市") } }
+        assertEquals("宁波市", home.findViewById<TextView>(R.id.cityInfo).text.toString())
+        assertEquals("宁波市", AppTools.getCache("cityName"))
+    }
+
+    @Test
+    fun courseDetailsNavigationPlanAndApprovalChain() {
+        answer("api/api/1/course/item", """{"code":200,"data":{"data":"{\"course_id\":\"c1\",\"course_name\":\"西湖文化探访\",\"study_address\":\"断桥\",\"emergency\":\"http://x/plan.png\"}"}}""")
+        com.xk.res.router.XKRouter.skipCourseInfo("c1")
+        val info = open(started())
+        waitFor { "断桥" in texts(info) }
+        info.findViewById<View>(R.id.courseCity).performClick()
+        dialog(info, "NavigationMapPro").dialog!!.findViewById<View>(R.id.gaoDe).performClick()
+        assertEquals("您尚未安装高德地图", ShadowToast.getTextOfLatestToast())
+        info.findViewById<View>(R.id.plan).performClick()
+        assertTrue("应急预案" in texts(dialog(info, "LookFilePro").dialog!!.window!!.decorView))
+
+        // "my courses" (a publisher's tab) shows the approval chain; more than three steps open the whole chain
+        login("1")
+        answer("api/api/1/course/info/search", """{"code":200,"data":{"data":[{"course_id":"c2","course_name":"我的课","auditNode":[
+            {"deptName":"一"},{"deptName":"二"},{"deptName":"三"},{"deptName":"四科"}]}]}}""")
+        val centre = open(Intent(RuntimeEnvironment.getApplication(), CourseApp::class.java))
+        waitFor { rows(centre, R.id.title).size == 2 }
+        rows(centre, R.id.title)[1].performClick()
+        waitFor { sent("course/info/search").any { it.query.contains("option=me") } }
+        waitFor { rows(centre, R.id.course).isNotEmpty() }
+        rows(centre, R.id.course)[0].findViewById<View>(R.id.lookAll).performClick()
+        val chain = started()
+        assertEquals("com.xk.study.approve.LookDeptApp", chain.component!!.className)
+        assertTrue(chain.getStringExtra("DATA_ID_ONE")!!.contains("四科"))
+    }
+
+    @Test
+    fun showcaseOwnerDeletesAfterConfirming() {
+        login("2")
+        answer("api/api/1/activityDisplay/find", """{"code":200,"data":{"actDisplayId":"d1","actDisplayTitle":"春游记","contentType":"1","standby8":"","currentUser":true,"createTime":"2024-03-01T08:00"}}""")
+        answer("api/api/1/activityDisplay/delete", """{"code":200,"data":"删除成功"}""")
+        val info = open(Intent(RuntimeEnvironment.getApplication(), com.xk.home.display.InfoActivityDisplayApp::class.java).putExtra("DATA_ID_ONE", "d1"))
+        waitFor { "春游记" in texts(info) }
+        info.findViewById<View>(R.id.appRight).performClick()
+        dialog(info, "AnswerPro").dialog!!.findViewById<View>(R.id.del).performClick()
+        (dialog(info, "HintPro").dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { sent("activityDisplay/delete").isNotEmpty() }
+        assertTrue(sent("activityDisplay/delete").single().query.contains("id=d1"))
+        waitFor { info.isFinishing }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("1", AppTools.update("display"))
     }
 }
