@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import com.open.git.ui.HintPro
 import com.open.git.util.AppTools
 import com.xk.launch.activity.CreateStudyActivityApp
 import com.xk.pts.TestGateway
@@ -82,12 +84,12 @@ class StudyJobsTest {
         login("2")
         answer("api/api/1/account/token/function", ok("""{"data":[{"parent_id":"158","func_url":"1","func_name":"新增活动"},
             {"parent_id":"158","func_url":"2","func_name":"出行方案"},{"parent_id":"158","func_url":"4","func_name":"网签协议"},
-            {"parent_id":"3","func_url":"9","func_name":"其他"}]}"""))
+            {"parent_id":"158","func_url":"3","func_name":"活动备案"},{"parent_id":"3","func_url":"9","func_name":"其他"}]}"""))
         answer("api/api/1/bizMessage/pageList", ok("""{"flowMessagePart":{"CXFA":3}}"""))
         XKRouter.skipSelectCourse()
         val hub = next(SelectMenuApp::class.java)
         val menu = hub.root.selectMenu
-        waitFor { menu.adapter!!.itemCount == 3 && AppTools.update("C2") == "3" }
+        waitFor { menu.adapter!!.itemCount == 4 && AppTools.update("C2") == "3" }
         assertEquals("出行方案", menu.text(1, com.xk.res.R.id.menuTitle))
         assertEquals("3", menu.text(1, com.xk.res.R.id.menuNum))
 
@@ -97,8 +99,10 @@ class StudyJobsTest {
         assertEquals(SelectTripApp::class.java.name, started())
         menu.row(2).performClick()
         assertEquals(NetSignApp::class.java.name, started())
-        waitFor { requests("bizMessage/getAppMark").size == 2 }
-        assertEquals(listOf("CXFA", "WQXYBM"), requests("bizMessage/getAppMark").map { Regex("name=(\\w+)").find(it.query)!!.groupValues[1] })
+        menu.row(3).performClick()
+        assertEquals(ApproveApp::class.java.name, started())
+        waitFor { requests("bizMessage/getAppMark").size == 3 }
+        assertEquals(listOf("CXFA", "WQXYBM", "HDBA"), requests("bizMessage/getAppMark").map { Regex("name=(\\w+)").find(it.query)!!.groupValues[1] })
     }
 
     /** The hub's menu item of the given func_url, tapped. */
@@ -251,5 +255,14 @@ class StudyJobsTest {
         assertEquals("小红", look.root.lookSign.text(0, com.xk.res.R.id.stuName))
         val query = requests("trip/order/viewEnrollment").single().query
         assertTrue(query, query.contains("activityId=A5") && query.contains("classId=c2") && query.contains("viewStatus=0"))
+        // "不参加", once confirmed, cancels that pupil's order and reloads the list
+        answer("api/api/1/trip/order/sign", ok("\"已取消\""))
+        look.root.lookSign.row(0).findViewById<View>(com.xk.res.R.id.joinNo).performClick()
+        waitFor { look.supportFragmentManager.findFragmentByTag("HintPro") != null }
+        val confirm = look.supportFragmentManager.findFragmentByTag("HintPro") as HintPro
+        (confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { requests("trip/order/viewEnrollment").size == 2 }
+        val cancel = requests("trip/order/sign").single().body
+        assertTrue(cancel, cancel.contains("\"to_id\":\"O6\"") && cancel.contains("\"is_join\":\"2\""))
     }
 }

@@ -10,7 +10,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.open.git.mvp.BaseDialog
+import com.open.git.ui.HintPro
 import com.open.git.util.AppTools
+import androidx.appcompat.app.AlertDialog
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
@@ -254,6 +256,12 @@ class StudyRulesTest {
         assertTrue(requests("obs/upload").single().body.contains("file"))
         val sent = JSONObject(requests("trip/order/sign").single().body)
         assertEquals(listOf("O9", "1", "https://files/sign.jpeg"), listOf("to_id", "is_join", "sign").map { sent.getString(it) })
+        // signed: the row shows it once the order question is answered
+        waitFor { sign.supportFragmentManager.fragments.any { it is HintPro } }
+        val order = sign.supportFragmentManager.fragments.filterIsInstance<HintPro>().single()
+        (order.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitFor { sign.root.sign.row(0).findViewById<TextView>(com.xk.res.R.id.tripState).text == "已报名" }
+        assertEquals("已报名", sign.root.sign.row(0).findViewById<TextView>(com.xk.res.R.id.tripState).text.toString())
     }
 
     @Test
@@ -312,5 +320,25 @@ class StudyRulesTest {
         assertEquals("审核备案", file.root.baseTitle.appTitle.text.toString())
         assertEquals("制定课时计划和学习清单", plan.root.baseTitle.appTitle.text.toString())
         assertTrue(!scheme.isFinishing)
+    }
+
+    @Test
+    fun evaluationAndStudyResultTasksStartFromTheActivity() {
+        login("7")
+        answer("api/api/1/activity/id", ok("""{"userInfoVo":{},"data":[{"activity_name":"春季研学","is_ach":"1"}],"actProGress":[]}"""))
+        answer("api/api/1/getActBaseCourseList", ok("""{"data":[{"baseId":"b1","baseName":"农耕基地","isEvaluate":0}]}"""))
+        XKRouter.skipActivityEvaluate("A6")
+        val info = next(com.xk.study.activity.InfoActivityApp::class.java)
+        waitFor { info.root.courseLook.adapter?.itemCount == 1 && info.root.look.visibility == View.VISIBLE }
+        // the evaluation task adds the teacher's view of the students' evaluations
+        assertEquals(View.VISIBLE, info.root.teacherLookStu.visibility)
+        assertEquals(View.GONE, info.root.add.visibility)
+        val started = { app.nextStartedActivity.let { it.component!!.className.substringAfterLast('.') + " " + it.getStringExtra("DATA_ID_ONE") } }
+        info.root.teacherLookStu.performClick()
+        assertEquals("EvaluateInfoApp A6", started())
+        info.root.look.performClick()
+        assertEquals("LookStudyApp A6", started())
+        info.root.courseLook.row(0).findViewById<View>(com.xk.res.R.id.add).performClick()
+        assertEquals("CampEvaluateApp A6", started())
     }
 }
