@@ -16,7 +16,16 @@ import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
 import com.xk.res.router.XKRouter
+import com.xk.res.ui.CampClassPro
+import com.xk.res.ui.CampTeacherPro
+import com.xk.res.ui.SelectCampCoursePro
+import com.open.git.util.ViewUtil
+import com.open.git.util.TimeUtil
+import com.open.git.listener.RefreshListener
+import com.open.git.databinding.DiyCalendarViewBinding
+import java.util.Locale
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +42,16 @@ class CampTest {
 
     private val screens = ArrayList<ActivityController<*>>()
 
+    /** The gateway keeps every request of the run: those of this test come after [first]. */
+    private var first = 0
+
+    private fun sent(pathEnd: String) = requests("").drop(first).filter { it.path.endsWith(pathEnd) }
+
+    @Before
+    fun start() {
+        first = requests("").size
+    }
+
     @After
     fun reset() {
         screens.forEach { it.pause().stop().destroy() }
@@ -43,6 +62,17 @@ class CampTest {
         val started = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(cls.name, started.component!!.className)
         return Robolectric.buildActivity(cls, started).setup().also { screens.add(it) }.get()
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> dialog(screen: androidx.fragment.app.FragmentActivity, tag: String): T {
+        waitFor { screen.supportFragmentManager.findFragmentByTag(tag) != null }
+        return screen.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** A frame passes (lists rebind), and a tap later than 666 ms, which the app's tap filter (HttpData.single) lets through. */
+    private fun later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(700)
     }
 
     private val teacher = """{"code":200,"data":{"data":{"user_id":"u1","name":"王老师","face":""}}}"""
@@ -58,12 +88,39 @@ class CampTest {
         val screen = open(TeachersCourseApp::class.java)
         waitFor { screen.root.teachersCourse.adapter!!.itemCount > 0 }
         assertEquals("王老师", screen.root.pName.text.toString())
-        val load = requests("getBaseTeacherCourseConfig").single().query
+        val load = sent("getBaseTeacherCourseConfig").single().query
         assertTrue(load, load.contains("baseId=b1") && load.contains("bizId=u1") && load.contains("type=2"))
+
+        // another teacher from the picker
+        answer("api/api/1/basePersonnel/getUserList", """{"code":200,"data":{"data":[{"userId":"u1","userName":"王老师"},{"userId":"u2","userName":"李老师"}]}}""")
+        screen.root.userInfo.performClick()
+        val teachers = dialog<CampTeacherPro>(screen, "HintPro")
+        waitFor { teachers.root.schoolTeacher.adapter!!.itemCount == 2 }
+        assertTrue(sent("basePersonnel/getUserList").single().query.contains("baseId=b1"))
+        teachers.root.schoolTeacher.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        later()
+        teachers.root.ok.performClick()
+        waitFor { sent("getBaseTeacherCourseConfig").size == 2 }
+        assertEquals("李老师", screen.root.pName.text.toString())
+        assertTrue(sent("getBaseTeacherCourseConfig")[1].query.contains("bizId=u2"))
+
+        // a course added from the base's courses
+        answer("api/api/1/baseLessonTimeConfig/getCourseList", """{"code":200,"data":{"data":[{"courseId":"c1","courseName":"木工"},{"courseId":"c2","courseName":"陶艺"}]}}""")
+        screen.root.addCourse.performClick()
+        val courses = dialog<SelectCampCoursePro>(screen, "SelectCampCoursePro")
+        waitFor { courses.root.course.adapter!!.itemCount == 2 }
+        val added = courses.root.course.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.VISIBLE, courses.root.course.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.courseDel).visibility)
+        added.findViewById<View>(com.xk.res.R.id.courseAdd).performClick()
+        later()
+        assertEquals(View.VISIBLE, courses.root.course.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.xk.res.R.id.courseDel).visibility)
+        courses.root.ok.performClick()
+        waitFor { screen.root.teachersCourse.adapter!!.itemCount == 2 }
+
         screen.root.save.performClick()
-        waitFor { requests("saveBaseTeacherCourseConfig").isNotEmpty() }
-        val body = requests("saveBaseTeacherCourseConfig").single().body
-        assertTrue(body, body.contains("\"userId\":\"u1\"") && body.contains("木工") && body.contains("周一上午"))
+        waitFor { sent("saveBaseTeacherCourseConfig").isNotEmpty() }
+        val body = sent("saveBaseTeacherCourseConfig").single().body
+        assertTrue(body, body.contains("\"userId\":\"u2\"") && body.contains(""""courseName":"陶艺","courseCover":"","courseDuration":"","courseType":"","courseFit":"","chargeStatus":"","price":"","ifFree":"","id":"","userId":"","baseId":"","maxNum":"","isDelete":"","isTeaching":"1","sort":"2"""") && body.contains("周一上午"))
     }
 
     @Test
@@ -81,8 +138,8 @@ class CampTest {
         val tab = open(CourseTabApp::class.java)
         val month = tab.findViewById<RecyclerView>(com.xk.res.R.id.month)
         waitFor { month.adapter!!.itemCount == 4 && tab.root.courseTab.adapter!!.itemCount > 1 }
-        assertTrue(requests("getMonth").single().query.contains("userId=u1"))
-        assertTrue(requests("getBasScheduleTeacherList").single().query.contains("baseId=b1"))
+        assertTrue(sent("getMonth").single().query.contains("userId=u1"))
+        assertTrue(sent("getBasScheduleTeacherList").single().query.contains("baseId=b1"))
 
         // a course of the day opens its roll call
         tab.root.courseTab.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.xk.res.R.id.skipRoll).performClick()
@@ -90,11 +147,11 @@ class CampTest {
         waitFor { roll.root.courseRoll.adapter!!.itemCount == 2 && roll.root.className.text.isNotEmpty() }
         assertEquals("一班", roll.root.className.text.toString())
         assertEquals("全选（共2人）", roll.root.stNum.text.toString())
-        assertTrue(requests("getBasScheduleStudentList").single().query.contains("scheduleId=s1"))
+        assertTrue(sent("getBasScheduleStudentList").single().query.contains("scheduleId=s1"))
         roll.root.courseRoll.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.isSign1).performClick()
         roll.root.rollOk.performClick()
-        waitFor { requests("batchBasScheduleStudentList").isNotEmpty() }
-        val body = requests("batchBasScheduleStudentList").single().body
+        waitFor { sent("batchBasScheduleStudentList").isNotEmpty() }
+        val body = sent("batchBasScheduleStudentList").single().body
         assertTrue(body, body.contains("st1") && !body.contains("st2"))
     }
 
@@ -106,10 +163,20 @@ class CampTest {
         XKRouter.skipCourseRoll(AppTools.update("baseId"))
         val screen = open(CourseRollApp::class.java)
         waitFor { screen.root.courseRoll.adapter!!.itemCount > 0 }
-        val row = screen.root.courseRoll.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("班级人数：30人", row.findViewById<TextView>(com.xk.res.R.id.stNum).text.toString())
-        assertTrue(requests("getBasScheduleTeacherSign").single().query.contains("baseId=b1"))
-        row.findViewById<View>(com.xk.res.R.id.studyInfo).performClick()
+        assertEquals("班级人数：30人", screen.root.courseRoll.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(com.xk.res.R.id.stNum).text.toString())
+        assertTrue(sent("getBasScheduleTeacherSign").single().query.contains("baseId=b1"))
+        answer("api/api/1/getBasClassListBox", """{"code":200,"data":{"data":[{"classId":"k1","className":"一班"}]}}""")
+        screen.root.classInfoRoot.performClick()
+        val classes = dialog<CampClassPro>(screen, "HintPro")
+        waitFor { classes.root.schoolTeacher.adapter!!.itemCount == 2 }
+        assertTrue(sent("getBasClassListBox").single().query.contains("baseId=b1"))
+        classes.root.schoolTeacher.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        later()
+        classes.root.ok.performClick()
+        waitFor { sent("getBasScheduleTeacherSign").size == 2 && screen.root.courseRoll.adapter!!.itemCount > 0 }
+        assertEquals("一班", screen.root.classInfo.text.toString())
+        assertTrue(sent("getBasScheduleTeacherSign")[1].query.contains("classId=k1"))
+        screen.root.courseRoll.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.studyInfo).performClick()
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(listOf("s1", "k1", "b1"), listOf("DATA_ID_ONE", "DATA_ID_TWO", "DATA_ID_THREE").map { started.getStringExtra(it) })
     }
@@ -123,11 +190,61 @@ class CampTest {
         val screen = open(CourseTimeApp::class.java)
         waitFor { screen.root.courseTime.adapter!!.itemCount == 2 }
         assertEquals("木工", screen.root.courseName.text.toString())
-        assertTrue(requests("getBaseLessonTimeConfig").single().query.contains("bizId=c1"))
+        assertTrue(sent("getBaseLessonTimeConfig").single().query.contains("bizId=c1"))
         screen.root.courseTime.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.xk.res.R.id.selectRoot).performClick()
+        later()
         screen.root.daySave.performClick()
-        waitFor { requests("saveBaseLessonTimeConfig").isNotEmpty() }
-        val body = requests("saveBaseLessonTimeConfig").single().body
+        waitFor { sent("saveBaseLessonTimeConfig").isNotEmpty() }
+        val body = sent("saveBaseLessonTimeConfig").single().body
         assertTrue(body, body.contains(""""dayOfWeekStr":"周日上午","createTime":"","updateTime":"","isTeaching":1"""))
+    }
+
+    @Test
+    fun monthAndWeekCalendars() {
+        // the scheduling calendar pads the month's first week up to its first day (weekday 7 starts the row)
+        answer("api/api/1/account/own/homepage", teacher)
+        answer("api/api/1/getMonth", """{"code":200,"data":[{"dayOfWeek":7,"date":"2026-11-01"},{"dayOfWeek":1,"date":"2026-11-02"}]}""")
+        XKRouter.skipCourseTab("b1")
+        val tab = open(CourseTabApp::class.java)
+        val month = tab.findViewById<RecyclerView>(com.xk.res.R.id.month)
+        waitFor { month.adapter!!.itemCount > 0 }
+        assertEquals(2, month.adapter!!.itemCount)
+        answer("api/api/1/getMonth", """{"code":200,"data":[{"dayOfWeek":3,"date":"2026-12-01"}]}""")
+        val year = TimeUtil.yearToName().toInt()
+        repeat(12) { tab.findViewById<View>(com.xk.res.R.id.monthDn).performClick() }
+        waitFor { month.adapter!!.itemCount == 4 }
+        assertTrue(sent("getMonth").last().query.contains("date=${year + 1}-${TimeUtil.monthToName()}-01"))
+        assertEquals("${year + 1}年${TimeUtil.monthToName().toInt()}月", tab.findViewById<TextView>(com.xk.res.R.id.weekTitle).text.toString())
+
+        // ViewUtil's calendar: a week strip from Monday, month pages of six whole weeks; a day picked in a month sets its week
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.CHINA)
+        try {
+            val picked = ArrayList<Int>()
+            val view = ViewUtil.calendarWeekView(object : RefreshListener {
+                override fun onDataRefresh(tag: Int, key: String, value: String) { picked.add(tag) }
+            }, tab.layoutInflater)
+            tab.setContentView(view)
+            val calendar = DiyCalendarViewBinding.bind(view)
+            assertEquals(listOf("星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"), ViewUtil.selectWeekData.map { it.weekName })
+            assertTrue(ViewUtil.selectWeekData.any { it.dayTag == TimeUtil.dayToName() })
+            calendar.weekSkipMonth.performClick()
+            waitFor { calendar.monthCalendar.findViewHolderForAdapterPosition(0) != null }
+            assertEquals(View.VISIBLE, calendar.monthCalendar.visibility)
+            val page = calendar.monthCalendar.findViewHolderForAdapterPosition(0)!!.itemView
+            val days = page.findViewById<RecyclerView>(com.open.git.R.id.monthToDay)
+            assertEquals(42, days.adapter!!.itemCount)
+            days.findViewHolderForAdapterPosition(16)!!.itemView.performClick()
+            assertEquals(View.VISIBLE, calendar.weekCalendar.visibility)
+            assertEquals(View.GONE, calendar.monthCalendar.visibility)
+            assertEquals("星期一", ViewUtil.selectWeekData[0].weekName)
+            assertEquals(ViewUtil.selectDayTag, ViewUtil.selectWeekData[2].dayTag)
+            waitFor { calendar.weekCalendar.findViewHolderForAdapterPosition(4) != null }
+            calendar.weekCalendar.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+            assertEquals(listOf(0), picked)
+            assertEquals(ViewUtil.selectWeekData[4].dayTag, ViewUtil.selectDayTag)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -117,7 +117,7 @@ class SelectCampCoursePro : BaseDialog<ProSelectCampCourseBinding>(), ResultList
         for (bean in data) {
             selectData.add(bean)
         }
-        courseAdapter.courseSelect = selectData.joinToString(separator = ",")
+        courseAdapter.courseSelect = selectData.joinToString(separator = ",") { it.courseId }
     }
 
     private fun add(i: Int) {
@@ -139,7 +139,7 @@ class SelectCampCoursePro : BaseDialog<ProSelectCampCourseBinding>(), ResultList
             }
         }
         selectData.add(bean)
-        courseAdapter.courseSelect = selectData.joinToString(separator = ",")
+        courseAdapter.courseSelect = selectData.joinToString(separator = ",") { it.courseId }
         courseAdapter.up()
     }
 
@@ -154,7 +154,7 @@ class SelectCampCoursePro : BaseDialog<ProSelectCampCourseBinding>(), ResultList
                 // Only the first entry with a matching courseId is removed. The return right after
                 // removeAt stops the iteration once the list has changed.
                 selectData.removeAt(index)
-                courseAdapter.courseSelect = selectData.joinToString(separator = ",")
+                courseAdapter.courseSelect = selectData.joinToString(separator = ",") { it.courseId }
                 courseAdapter.up()
                 return
             }
