@@ -213,7 +213,9 @@ class CampTest {
         val year = TimeUtil.yearToName().toInt()
         repeat(12) { tab.findViewById<View>(com.xk.res.R.id.monthDn).performClick() }
         waitFor { month.adapter!!.itemCount == 4 }
-        assertTrue(sent("getMonth").last().query.contains("date=${year + 1}-${TimeUtil.monthToName()}-01"))
+        // twelve months on, through December into January of the next year (the requests travel on several threads)
+        val dates = sent("getMonth").map { Regex("date=([0-9-]*)").find(it.query)!!.groupValues[1] }
+        assertTrue(dates.toString(), "${year + 1}-${TimeUtil.monthToName()}-01" in dates && "${year + 1}-01-01" in dates && dates.none { it.contains("-13-") || it.contains("-00-") })
         assertEquals("${year + 1}年${TimeUtil.monthToName().toInt()}月", tab.findViewById<TextView>(com.xk.res.R.id.weekTitle).text.toString())
 
         // ViewUtil's calendar: a week strip from Monday, month pages of six whole weeks; a day picked in a month sets its week

@@ -124,12 +124,37 @@ class LabourTest {
         val screen = open(AddStudyApp::class.java)
         waitFor { screen.root.studyNum.text.toString() == "100" }
         assertTrue(sent("act/evaluate/temp").single().query.contains("act_id=a1"))
+
+        // an image and a video picked in the gallery are uploaded; the video with its progress
+        answer("file/file/1/obs/upload", """{"code":200,"data":"http://f/1.jpg"}""")
+        fun encoded(text: String) = android.util.Base64.encodeToString(text.toByteArray(), android.util.Base64.NO_WRAP)
+        answer("file/file/1/obs/upload/enhance", """{"code":200,"data":{"videoImageCover":"${encoded("http://f/c.jpg")}","fileUrl":"${encoded("http://f/v.mp4")}"}}""")
+        val photo = java.io.File.createTempFile("photo", ".jpg").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+        val video = java.io.File.createTempFile("video", ".mp4").apply { writeBytes(ByteArray(4096)) }
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.path, 1, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
+        fun pick(tile: View, file: java.io.File) {
+            later()
+            tile.performClick()
+            val gallery = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            gallery.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path }))
+        }
+        pick(row(screen.root.imgAll, 0).findViewById(R.id.addImage), photo)
+        waitFor { screen.root.imgNum.text.toString() == "上传图片(1/3)" }
+        pick(screen.root.getVideo, video)
+        waitFor { screen.root.videoNum.text.toString() == "上传视频(1/1)" }
+        assertEquals(View.VISIBLE, screen.root.lookVideo.visibility)
+        assertTrue(sent("obs/upload/enhance").single().body.contains(video.name))
+        assertEquals(2, sent("obs/upload").size) // the image, then the video's first frame as its cover
+
         screen.root.summary.setText("收了三亩稻")
         later()
         screen.root.add.performClick()
         waitFor { sent("act/ach/commit").isNotEmpty() }
         val body = sent("act/ach/commit").single().body
         assertTrue(body, body.contains(""""act_id":"a1"""") && body.contains("收了三亩稻") && body.contains(""""self_score":60"""))
+        assertTrue(body, body.contains(""""result_img":"http://f/1.jpg"""") && body.contains(""""result_video":"http://f/v.mp4"""") && body.contains(""""video_cover":"http://f/1.jpg""""))
     }
 
     @Test
