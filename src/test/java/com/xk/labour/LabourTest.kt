@@ -93,6 +93,7 @@ class LabourTest {
         val info = next(list, LabourInfoCourseApp::class.java)
         waitFor { info.root.alicName.text.isNotEmpty() }
         assertEquals("叠衣服", info.root.alicName.text.toString())
+        assertTrue(shadowOf(info.root.h5).lastLoadDataWithBaseURL.data.contains("<p>先对折</p>"))
         assertTrue(sent("course/mobile/item").single().query.contains("labor_course_id=lc1"))
     }
 
@@ -162,7 +163,7 @@ class LabourTest {
         answer("labor/labor/1/achieve/mobile/list", """{"code":200,"data":{"total":1,"is_show_batch":true,"data":[{"ach_id":"h1","student_name":"小明"}]}}""")
         answer("labor/labor/1/achieve/read", """{"code":200,"data":"ok"}""")
         answer("labor/labor/1/achieve/item", """{"code":200,"data":{"data":{"student_name":"小明","summary":"收了三亩稻","total_score":100,
-            "result_video":"http://v/1.mp4","evaNormList":[{"norm_name":"态度","score":40,"self_score":30}]}}}""")
+            "result_video":"${System.getProperty("gateway")}media/v1.mp4","evaNormList":[{"norm_name":"态度","score":40,"self_score":30}]}}}""")
         answer("labor/labor/1/achieve/mobile/evaluate", """{"code":200,"data":"ok"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), StudyApp::class.java)
             .putExtra("DATA_ID_ONE", "ac1").putExtra("DATA_ID_TWO", "2").putExtra("DATA_ID_THREE", "2").putExtra("DATA_ID_FOUR", "a1")
@@ -175,8 +176,10 @@ class LabourTest {
         assertEquals("小明", look.root.name.text.toString())
         assertTrue(sent("achieve/item").single().query.contains("ach_id=h1"))
         look.root.lookVideo.performClick()
-        assertEquals("http://v/1.mp4", shadowOf(look).nextStartedActivity.also { assertEquals(LookVideoApp::class.java.name, it.component!!.className) }.getStringExtra("DATA_ID_ONE"))
+        next(look, LookVideoApp::class.java)
+        waitFor { sent("media/v1.mp4").isNotEmpty() } // the player asks the gateway for the video
 
+        assertTrue(sent("media/v1.mp4").isNotEmpty())
         look.root.addScore.performClick()
         val scoring = next(look, ScoringApp::class.java)
         waitFor { scoring.root.teacherNum.text.toString() == "40" }
