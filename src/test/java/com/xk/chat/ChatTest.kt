@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Chat and live meetings in LinkApp: a private chat from the messages screen, a group's meeting and its rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,45 @@ class ChatTest {
         assertEquals("hello Bea", sent.getString("msg_content"))
         val row = screen.root.link.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("hello Bea", row.text(com.xk.res.R.id.linkMyInfo))
+
+        answer("api/api/1/complaint/submit", """{"code":200,"data":"已举报"}""")
+        screen.root.complaint.performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<android.widget.EditText>(com.open.git.R.id.content).setText("spam")
+        edit.findViewById<View>(com.open.git.R.id.next).performClick()
+        waitFor { requests("complaint/submit").isNotEmpty() }
+        val report = JSONObject(requests("complaint/submit").last().body)
+        assertEquals("u7", report.getString("complained_user_id"))
+        assertEquals("spam", report.getString("complaint_content"))
+    }
+
+    @Test
+    fun groupChatSendsAFileThroughTheImAndOpensIt() {
+        AppTools.setToken("T1")
+        AppTools.setCache("SelectImg", "2")
+        answer("groups/group/1/group/item", """{"code":200,"data":{"data":{"group_id":"g7","group_name":"Club",
+            "member_num":"4","im_group_id":"im-g7","member_name":"Me","status":"1"}}}""")
+        answer("groups/group/1/meeting/current", """{"code":200,"data":{"data":{}}}""")
+        XKRouter.skipLink("g7", "Club", "2")
+        val screen = open(LinkApp::class.java, routed()).get()
+        waitFor { screen.root.appTitle.text.toString() == "Club(4人)" }
+        assertEquals(View.GONE, screen.root.meetingRoot.visibility)
+
+        screen.root.menuMore.performClick()
+        assertEquals(View.VISIBLE, screen.root.menu.visibility)
+        val file = screen.root.menu.findViewHolderForAdapterPosition(2)!!.itemView
+        file.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.parse("content://files/report.pdf")))
+        waitFor { screen.root.link.adapter!!.itemCount == 1 }
+
+        val row = screen.root.link.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("report.pdf", row.text(R.id.linkMyPdf))
+        row.performClick()
+        screen.supportFragmentManager.executePendingTransactions()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("SharePro") is com.xk.res.ui.OpenFilePro)
     }
 
     /** A group whose meeting is on, with this user as its host (uid 7) or in the audience. */
