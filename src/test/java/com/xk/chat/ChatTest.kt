@@ -101,6 +101,7 @@ class ChatTest {
 
         screen.root.menuMore.performClick()
         assertEquals(View.VISIBLE, screen.root.menu.visibility)
+        waitFor { screen.root.menu.findViewHolderForAdapterPosition(2) != null }
         val file = screen.root.menu.findViewHolderForAdapterPosition(2)!!.itemView
         file.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult

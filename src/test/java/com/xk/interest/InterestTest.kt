@@ -124,8 +124,9 @@ class InterestTest {
         waitFor { info.root.newsInfo.adapter!!.itemCount == 1 }
         val row = info.root.newsInfo.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Likes chess", row.text(com.xk.res.R.id.applyReason))
+        val sent = requests("interest/league/audit").size
         row.findViewById<View>(com.xk.res.R.id.applyPass).performClick()
-        waitFor { requests("interest/league/audit").isNotEmpty() }
+        waitFor { requests("interest/league/audit").size > sent }
         val body = JSONObject(requests("interest/league/audit").last().body)
         assertEquals("a1", body.getString("apply_id"))
         assertEquals("2", body.getString("status"))
@@ -221,8 +222,9 @@ class InterestTest {
         waitFor { members.root.newMember.adapter!!.itemCount >= 1 }
         val row = members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Eve", row.text(com.xk.res.R.id.memberName))
+        val sent = requests("interest/league/audit").size
         row.findViewById<View>(com.xk.res.R.id.next).performClick()
-        waitFor { requests("interest/league/audit").isNotEmpty() }
+        waitFor { requests("interest/league/audit").size > sent }
         assertEquals("p1", JSONObject(requests("interest/league/audit").last().body).getString("apply_id"))
         waitFor { members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.hint).visibility == View.VISIBLE }
         assertEquals(View.GONE, members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.next).visibility)
