@@ -206,7 +206,7 @@ class AccountTest {
     }
 
     @Test
-    fun profileShowsAndSavesTheBio() {
+    fun profileShowsAndSavesTheBioAndAvatar() {
         AppTools.setToken("T1")
         answer("api/api/1/account/own/homepage", """{"code":200,"data":{"data":{"name":"Ann","sign":"hi","identity_web":"9","enterprise":"XK"}}}""")
         answer("auth/auth/1/oauth/account/profile", """{"code":200,"data":"已保存"}""")
@@ -222,6 +222,20 @@ class AccountTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "已保存" }
         val sent = JSONObject(requests("oauth/account/profile").last().body)
         assertEquals(listOf("new bio", "Ann"), listOf(sent.getString("sign"), sent.getString("name")))
+
+        // the avatar: PictureSelector's pick is uploaded, then the profile is saved with its address
+        AppTools.setCache("SelectImg", "2")
+        answer("file/file/1/obs/upload", """{"code":200,"data":"https://files/face.jpg"}""")
+        val saves = requests("oauth/account/profile").size
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        datum.root.userIcon.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        val photo = File.createTempFile("face", ".jpg").apply { writeBytes(ByteArray(2000)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+        waitFor { requests("oauth/account/profile").size > saves }
+        assertEquals("https://files/face.jpg", AppTools.getCache("userFace"))
+        assertEquals("https://files/face.jpg", JSONObject(requests("oauth/account/profile").last().body).getString("face"))
     }
 
     @Test
