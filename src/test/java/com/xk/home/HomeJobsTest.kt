@@ -522,4 +522,21 @@ class HomeJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals("1", AppTools.update("display"))
     }
+
+    @Test
+    fun approvalCentreShowsEachStepsState() {
+        answer("api/api/1/activity/appList", """{"code":200,"data":{"data":[
+            {"activity_id":"p1","activity_name":"甲","act_status":7,"auditDetails":{"needHowMuchApproval":3,"firstDeptIsPass":"1","secondDeptIsPass":"2","thirdDeptIsPass":"0"}},
+            {"activity_id":"p2","activity_name":"乙","act_status":7,"role_check_no_pass":1,"auditDetails":{"needHowMuchApproval":2,"firstDeptIsPass":"1"}},
+            {"activity_id":"p3","activity_name":"丙","act_status":6,"auditDetails":{"needHowMuchApproval":1,"firstDeptIsPass":"1"}}]}}""")
+        login("1")
+        val home = home("16:审批中心")
+        val approve = open(tapMenu(home, "审批中心"))
+        waitFor { rows(approve, R.id.approve).size == 3 }
+        val shown = rows(approve, R.id.approve).map { row ->
+            listOf(R.id.firstDeptIsPass, R.id.secondDeptIsPass, R.id.thirdDeptIsPass).map { row.findViewById<TextView>(it) }
+                .filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+        }
+        assertEquals(listOf(listOf("审核通过", "待审核", "备案不通过"), emptyList(), emptyList()), shown)
+    }
 }
