@@ -186,6 +186,14 @@ class HomeJobsTest {
         waitFor { rows(centre, R.id.course).isNotEmpty() }
         assertTrue("良渚古城遗址考古体验" in texts(centre))
         assertTrue(sent("course/info/search").last().query.contains("page_size=10"))
+        // the filter: free courses only
+        centre.findViewById<View>(R.id.screenCourse).performClick()
+        val filter = dialog(centre, "CSP").dialog!!
+        filter.findViewById<View>(R.id.free).performClick()
+        filter.findViewById<View>(R.id.ok).performClick()
+        waitFor { sent("course/info/search").last().query.contains("charge_status=免费") }
+        assertTrue(sent("course/info/search").last().query.contains("page_num=1"))
+        waitFor { rows(centre, R.id.course).isNotEmpty() }
 
         rows(centre, R.id.course)[0].performClick()
         val info = open(started()) as InfoCourseApp
