@@ -186,6 +186,14 @@ class HomeJobsTest {
         waitFor { rows(centre, R.id.course).isNotEmpty() }
         assertTrue("良渚古城遗址考古体验" in texts(centre))
         assertTrue(sent("course/info/search").last().query.contains("page_size=10"))
+        // the filter: free courses only
+        centre.findViewById<View>(R.id.screenCourse).performClick()
+        val filter = dialog(centre, "CSP").dialog!!
+        filter.findViewById<View>(R.id.free).performClick()
+        filter.findViewById<View>(R.id.ok).performClick()
+        waitFor { sent("course/info/search").last().query.contains("charge_status=免费") }
+        assertTrue(sent("course/info/search").last().query.contains("page_num=1"))
+        waitFor { rows(centre, R.id.course).isNotEmpty() }
 
         rows(centre, R.id.course)[0].performClick()
         val info = open(started()) as InfoCourseApp
@@ -521,5 +529,22 @@ class HomeJobsTest {
         waitFor { info.isFinishing }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals("1", AppTools.update("display"))
+    }
+
+    @Test
+    fun approvalCentreShowsEachStepsState() {
+        answer("api/api/1/activity/appList", """{"code":200,"data":{"data":[
+            {"activity_id":"p1","activity_name":"甲","act_status":7,"auditDetails":{"needHowMuchApproval":3,"firstDeptIsPass":"1","secondDeptIsPass":"2","thirdDeptIsPass":"0"}},
+            {"activity_id":"p2","activity_name":"乙","act_status":7,"role_check_no_pass":1,"auditDetails":{"needHowMuchApproval":2,"firstDeptIsPass":"1"}},
+            {"activity_id":"p3","activity_name":"丙","act_status":6,"auditDetails":{"needHowMuchApproval":1,"firstDeptIsPass":"1"}}]}}""")
+        login("1")
+        val home = home("16:审批中心")
+        val approve = open(tapMenu(home, "审批中心"))
+        waitFor { rows(approve, R.id.approve).size == 3 }
+        val shown = rows(approve, R.id.approve).map { row ->
+            listOf(R.id.firstDeptIsPass, R.id.secondDeptIsPass, R.id.thirdDeptIsPass).map { row.findViewById<TextView>(it) }
+                .filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+        }
+        assertEquals(listOf(listOf("审核通过", "待审核", "备案不通过"), emptyList(), emptyList()), shown)
     }
 }
