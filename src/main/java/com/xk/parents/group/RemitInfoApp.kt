@@ -41,6 +41,7 @@ class RemitInfoApp : BaseMvpApp<RemitInfoView, RemitInfoPresenter, AppRemitInfoB
             getRoot().codeRoot,
             getRoot().introRoot,
             getRoot().complaintRoot,
+            getRoot().newMemberRoot,
         )
 
         getRoot().member.adapter = memberAdapter
@@ -88,7 +89,6 @@ class RemitInfoApp : BaseMvpApp<RemitInfoView, RemitInfoPresenter, AppRemitInfoB
                 startActivity(intent)
             }
 
-            // newMemberRoot is not passed to addClick in onInit, so this branch never runs.
             getRoot().newMemberRoot -> {//添加群成员
                 val dataOne = getDataOne()
                 val intent = Intent(this, NewMemberApp::class.java)

@@ -155,7 +155,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         for (id in childClickViewIds) {
             holder.getViewOrNull<View>(id)?.setOnClickListener { v ->
                 val position = dataPosition(holder) ?: return@setOnClickListener
-                onItemChildClickListener?.onItemChildClick(this, v, position)
+                // with no child listener the tap belongs to the row, as if the child were not clickable
+                onItemChildClickListener?.onItemChildClick(this, v, position) ?: holder.itemView.performClick()
             }
         }
         for (id in childLongClickViewIds) {
