@@ -184,6 +184,7 @@ class ParentsTest {
             {"date":"2026-01-03"},{"date":"2026-01-04"},{"date":"2026-01-05"}]}""")
         answer("social/social/course/getPlanByDate", """{"code":200,"data":[{"id":3,"courseId":5,"planTitle":"亲子阅读第一讲","planTime":"09:00"}]}""")
         val days = (1..31).joinToString(",") { """{"date":"2026-01-%02d","dayOfweek":4}""".format(it) }
+        answer("social/social/course/updatePlanStatus", """{"code":200,"data":"ok"}""")
         answer("social/social/course/getPlanByMonth", """{"code":200,"data":[$days]}""")
         val parents = parentsTab()
         frame()
@@ -202,6 +203,10 @@ class ParentsTest {
         frame()
         assertTrue(sent("getPlanByDate").last().query.contains("date=2026-01-03"))
         assertTrue(shown(parents.root.parents).contains("亲子阅读第一讲"))
+        parents.root.parents.tap(1, R.id.studyStatus)
+        waitFor { sent("updatePlanStatus").isNotEmpty() }
+        val study = sent("updatePlanStatus").last().query
+        assertTrue(study, study.contains("planId=3") && study.contains("status=1"))
 
         val month = parents.root.parents.findViewHolderForAdapterPosition(0)!!.itemView
         month.findViewById<View>(R.id.getMonth).performClick()
