@@ -16,6 +16,7 @@ class ShareBean {
 
     constructor(){}
     constructor(type:Int,id:String,title:String,desc:String,imgUrl:String){
+        this.type = type
         this.id = id
         this.title = if(title.isEmpty())"研学指南针" else title
         // Descriptions over 60 characters are cut to the first 58; an empty description falls back
