@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -192,27 +193,33 @@ class StudyRulesTest {
 
         pay.root.payOk.performClick()
         assertEquals("请选择收款方式", toast())
-        // the merchant's QR code must be uploaded first
-        pay.root.pay2.performClick()
-        pay.root.payOk.performClick()
-        assertEquals(View.VISIBLE, pay.root.codeRoot.visibility)
-        pay.root.codeOk.performClick()
-        assertEquals("请上传收款方商户二维码图片", toast())
-        // cash: name and phone of the payee, under the role chosen
-        pay.onBackPressed()
+        // cash needs the payee's name and phone
         pay.root.pay3.performClick()
         pay.root.payOk.performClick()
         assertEquals(View.VISIBLE, pay.root.cashRoot.visibility)
         pay.root.cashOk.performClick()
         assertEquals(pay.root.cashName.hint.toString(), toast())
-        pay.root.camp.performClick()
-        pay.root.cashName.setText("张三")
-        pay.root.cashPhone.setText("13800000000")
-        pay.root.cashOk.performClick()
+        // the merchant's QR code must be uploaded first
+        pay.onBackPressed()
+        pay.root.pay2.performClick()
+        pay.root.payOk.performClick()
+        assertEquals(View.VISIBLE, pay.root.codeRoot.visibility)
+        pay.root.codeOk.performClick()
+        assertEquals("请上传收款方商户二维码图片", toast())
+        // the picture that the gallery hands back is uploaded (the gallery itself is the device's)
+        answer("file/file/1/obs/upload", ok("\"https://files/qr.png\""))
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "qr.png").apply { writeBytes(ByteArray(64)) }
+        pay.presenter!!.addCode(picked.path)
+        waitFor { requests("obs/upload").isNotEmpty() && pay.presenter!!.fileUrl.isNotEmpty() }
+        pay.root.codeCamp.performClick()
+        pay.root.name.setText("张三")
+        pay.root.phone.setText("13800000000")
+        pay.root.codeOk.performClick()
         waitFor { requests("trip/selectAmountsWay").isNotEmpty() }
         val sent = JSONObject(requests("trip/selectAmountsWay").single().body)
-        assertEquals(listOf("A8", "3", "基地", "张三", "现金"),
-            listOf("actId", "type", "recipientRole", "recipientName", "typeStr").map { sent.getString(it) })
+        assertEquals(listOf("A8", "2", "基地", "https://files/qr.png", "张三", "商户二维码"),
+            listOf("actId", "type", "recipientRole", "qrCodeUrl", "recipientName", "typeStr").map { sent.getString(it) })
+        waitFor { pay.isFinishing }
         assertTrue(pay.isFinishing)
         assertEquals("已提交", toast())
     }
