@@ -31,6 +31,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
 
+    /** The requests this test made: the gateway's log outlives each test. */
+    private val skip = requests("").size
+    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+
     private var home: ActivityController<HomeApp>? = null
 
     @After
@@ -48,7 +52,7 @@ class GroupsTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    private fun body(path: String) = JSONObject(requests(path).last().body)
+    private fun body(path: String) = JSONObject(sent(path).last().body)
 
     @Test
     fun interestGroupFromHomePlus() {
@@ -72,12 +76,12 @@ class GroupsTest {
         edit.findViewById<TextView>(com.open.git.R.id.content).text = "chess"
         edit.findViewById<View>(com.open.git.R.id.next).performClick()
         submit(screen.root.league)
-        waitFor { requests("interest/league").isNotEmpty() }
+        waitFor { sent("interest/league").isNotEmpty() }
 
-        val sent = body("interest/league")
+        val posted = body("interest/league")
         assertEquals(listOf("Chess club", "We play chess", "[\"chess\"]"),
-            listOf(sent.getString("league_name"), sent.getString("intro"), sent.getJSONArray("tagList").toString()))
-        assertEquals("T1", requests("interest/league").single().token)
+            listOf(posted.getString("league_name"), posted.getString("intro"), posted.getJSONArray("tagList").toString()))
+        assertEquals("T1", sent("interest/league").single().token)
     }
 
     @Test
@@ -91,11 +95,11 @@ class GroupsTest {
         assertEquals(screen.root.meetingStart.hint.toString(), submit(screen.root.nextMeeting))
         screen.onDataRefresh(1, "2026-12-20 09:30", "")
         submit(screen.root.nextMeeting)
-        waitFor { requests("meeting/create").isNotEmpty() }
+        waitFor { sent("meeting/create").isNotEmpty() }
 
-        val sent = body("meeting/create")
+        val posted = body("meeting/create")
         assertEquals(listOf("g1", "Parents meeting", "2026-12-20 09:30:00"),
-            listOf(sent.getString("group_id"), sent.getString("meet_topic"), sent.getString("start_time")))
+            listOf(posted.getString("group_id"), posted.getString("meet_topic"), posted.getString("start_time")))
         waitFor { screen.isFinishing }
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
     }
@@ -115,10 +119,10 @@ class GroupsTest {
         screen.root.intro.setText("For the parents")
         assertEquals("15/200", screen.root.introNum.text.toString())
         submit(screen.root.league)
-        waitFor { requests("group/add").isNotEmpty() }
+        waitFor { sent("group/add").isNotEmpty() }
 
-        val sent = body("group/add")
-        assertEquals(listOf("Class 3 parents", "For the parents", "2", "2", "c7"), listOf("group_name", "intro", "permission", "type", "class_id").map { sent.getString(it) })
+        val posted = body("group/add")
+        assertEquals(listOf("Class 3 parents", "For the parents", "2", "2", "c7"), listOf("group_name", "intro", "permission", "type", "class_id").map { posted.getString(it) })
     }
 
     @Test
@@ -138,9 +142,9 @@ class GroupsTest {
         assertEquals(screen.root.intro.hint.toString(), submit(screen.root.league))
         screen.root.intro.setText("Home and school")
         submit(screen.root.league)
-        waitFor { requests("group/add").isNotEmpty() }
+        waitFor { sent("group/add").isNotEmpty() }
 
-        val sent = body("group/add")
-        assertEquals(listOf(name, "Home and school", "1", "c9"), listOf("group_name", "intro", "type", "class_id").map { sent.getString(it) })
+        val posted = body("group/add")
+        assertEquals(listOf(name, "Home and school", "1", "c9"), listOf("group_name", "intro", "type", "class_id").map { posted.getString(it) })
     }
 }

@@ -31,6 +31,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PostsTest {
 
+    /** The requests this test made: the gateway's log outlives each test. */
+    private val skip = requests("").size
+    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+
     private var home: ActivityController<HomeApp>? = null
 
     @After
@@ -60,18 +64,18 @@ class PostsTest {
         home = Robolectric.buildActivity(HomeApp::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
         home!!.get().root.startAdd.performClick()
         val screen = Robolectric.buildActivity(CreatePoseApp::class.java, routed()).setup().get()
-        waitFor { requests("user/roleList").isNotEmpty() }
-        assertEquals("5,9", requests("user/roleList").single().query.substringAfter("role=").substringBefore("&"))
+        waitFor { sent("user/roleList").isNotEmpty() }
+        assertEquals("5,9", sent("user/roleList").single().query.substringAfter("role=").substringBefore("&"))
 
         assertEquals(screen.root.poseTitle.hint.toString(), submit(screen.root.pose))
         screen.root.poseTitle.setText("How to plant beans?")
         screen.root.poseDes.setText("In a small garden")
         submit(screen.root.pose)
-        waitFor { requests("postRelease/saveOrUpdate").isNotEmpty() }
+        waitFor { sent("postRelease/saveOrUpdate").isNotEmpty() }
 
-        val sent = JSONObject(requests("postRelease/saveOrUpdate").single().body)
+        val posted = JSONObject(sent("postRelease/saveOrUpdate").single().body)
         assertEquals(listOf("How to plant beans?", "In a small garden", "u1", "3"),
-            listOf("release_title", "description", "release_user_id", "standby5").map { sent.getString(it) })
+            listOf("release_title", "description", "release_user_id", "standby5").map { posted.getString(it) })
         waitFor { screen.supportFragmentManager.findFragmentByTag("LaunchSucceedPro") != null }
         assertEquals("1", AppTools.update("pose"))
     }
@@ -88,8 +92,8 @@ class PostsTest {
         assertEquals("未上传图片或视频", submit(screen.root.example))
         val picture = File.createTempFile("beans", ".png").apply { writeBytes(ByteArray(64)) }
         screen.onResult(arrayListOf(LocalMedia().apply { realPath = picture.path; mimeType = "image/png" }))
-        waitFor { requests("obs/upload").isNotEmpty() && screen.body.optString("contentType") == "1" }
-        assertTrue(requests("obs/upload").single().body, requests("obs/upload").single().body.contains(picture.name))
+        waitFor { sent("obs/upload").isNotEmpty() && screen.body.optString("contentType") == "1" }
+        assertTrue(sent("obs/upload").single().body, sent("obs/upload").single().body.contains(picture.name))
         assertEquals(screen.root.exampleTitle.hint.toString(), submit(screen.root.example))
 
         screen.root.addCity.performClick()
@@ -101,10 +105,10 @@ class PostsTest {
         screen.root.exampleTitle.setText("Our bean garden")
         screen.root.exampleDes.setText("Planted in spring")
         submit(screen.root.example)
-        waitFor { requests("example/saveOrUpdate").isNotEmpty() }
+        waitFor { sent("example/saveOrUpdate").isNotEmpty() }
 
-        val sent = JSONObject(requests("example/saveOrUpdate").single().body)
+        val posted = JSONObject(sent("example/saveOrUpdate").single().body)
         assertEquals(listOf("Our bean garden", "Planted in spring", "1", "https://img.example/beans.png", ""),
-            listOf("exampleTitle", "content", "contentType", "descriptionImage", "standby4").map { sent.getString(it) })
+            listOf("exampleTitle", "content", "contentType", "descriptionImage", "standby4").map { posted.getString(it) })
     }
 }

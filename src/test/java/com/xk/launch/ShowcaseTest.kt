@@ -30,6 +30,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ShowcaseTest {
 
+    /** The requests this test made: the gateway's log outlives each test. */
+    private val skip = requests("").size
+    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+
     @After
     fun reset() = TestGateway.resetRouter()
 
@@ -61,11 +65,11 @@ class ShowcaseTest {
         screen.root.t2.performClick()
         assertTrue(screen.root.next.isSelected)
         submit(screen.root.next)
-        waitFor { requests("activityDisplay/save").isNotEmpty() }
+        waitFor { sent("activityDisplay/save").isNotEmpty() }
 
-        val sent = JSONObject(requests("activityDisplay/save").single().body)
+        val posted = JSONObject(sent("activityDisplay/save").single().body)
         assertEquals(listOf("Spring trip", "We saw the river", "劳动", "1", "https://img.example/trip.png"),
-            listOf("actDisplayTitle", "description", "standby5", "contentType", "standby8").map { sent.getString(it) })
+            listOf("actDisplayTitle", "description", "standby5", "contentType", "standby8").map { posted.getString(it) })
         waitFor { screen.supportFragmentManager.findFragmentByTag("LaunchSucceedPro") != null }
         assertEquals("", AppTools.getCache("actDisplay1"))
     }
@@ -90,13 +94,13 @@ class ShowcaseTest {
         assertEquals(View.VISIBLE, screen.root.addVideo.visibility)
         waitFor { screen.addData.standby3.isNotEmpty() }
         assertEquals(View.GONE, screen.root.addVideo.visibility)
-        assertTrue(requests("obs/upload/enhance").single().body.contains(video.name))
+        assertTrue(sent("obs/upload/enhance").single().body.contains(video.name))
         screen.root.title.setText("New title")
         submit(screen.root.next)
-        waitFor { requests("activityDisplay/edit").isNotEmpty() }
+        waitFor { sent("activityDisplay/edit").isNotEmpty() }
 
-        val sent = JSONObject(requests("activityDisplay/edit").single().body)
+        val posted = JSONObject(sent("activityDisplay/edit").single().body)
         assertEquals(listOf("d5", "New title", "2", "https://v.example/c.jpg", "https://v.example/v.mp4", "15000"),
-            listOf("actDisplayId", "actDisplayTitle", "contentType", "standby2", "standby3", "standby7").map { sent.getString(it) })
+            listOf("actDisplayId", "actDisplayTitle", "contentType", "standby2", "standby3", "standby7").map { posted.getString(it) })
     }
 }

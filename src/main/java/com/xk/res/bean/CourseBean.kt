@@ -111,8 +111,8 @@ class CourseBean : BodyBean() {
         var d = "0.5"
         try {
             val long = course_duration.replace("天", "").replace(".", "").toLong()
-            // Integer division happens before halving: "480" gives "1.0", "300" gives "0.5". A
-            // failed parse keeps "0.5".
+            // Integer division happens before halving: "480" gives "1.0天", "300" gives "0.5天". A
+            // failed parse keeps "0.5天".
             d = if (long in 0..240) {
                 "0.5"
             } else {
@@ -120,6 +120,6 @@ class CourseBean : BodyBean() {
             }
         } catch (e: Exception) {
         }
-        return d
+        return "${d}天"
     }
 }
