@@ -212,7 +212,7 @@ class CampTest {
         answer("api/api/1/getMonth", """{"code":200,"data":[{"dayOfWeek":3,"date":"2026-12-01"}]}""")
         val year = TimeUtil.yearToName().toInt()
         repeat(12) { tab.findViewById<View>(com.xk.res.R.id.monthDn).performClick() }
-        waitFor { month.adapter!!.itemCount == 4 }
+        waitFor { sent("getMonth").size == 13 && month.adapter!!.itemCount == 4 }
         // twelve months on, through December into January of the next year (the requests travel on several threads)
         val dates = sent("getMonth").map { Regex("date=([0-9-]*)").find(it.query)!!.groupValues[1] }
         assertTrue(dates.toString(), "${year + 1}-${TimeUtil.monthToName()}-01" in dates && "${year + 1}-01-01" in dates && dates.none { it.contains("-13-") || it.contains("-00-") })

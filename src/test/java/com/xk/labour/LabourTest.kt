@@ -144,7 +144,7 @@ class LabourTest {
         pick(row(screen.root.imgAll, 0).findViewById(R.id.addImage), photo)
         waitFor { screen.root.imgNum.text.toString() == "上传图片(1/3)" }
         pick(screen.root.getVideo, video)
-        waitFor { screen.root.videoNum.text.toString() == "上传视频(1/1)" }
+        waitFor { screen.root.videoNum.text.toString() == "上传视频(1/1)" && screen.root.lookVideo.visibility == View.VISIBLE && sent("obs/upload").size == 2 }
         assertEquals(View.VISIBLE, screen.root.lookVideo.visibility)
         assertTrue(sent("obs/upload/enhance").single().body.contains(video.name))
         assertEquals(2, sent("obs/upload").size) // the image, then the video's first frame as its cover
