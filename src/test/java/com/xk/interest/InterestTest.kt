@@ -8,6 +8,7 @@ import com.open.git.util.AppTools
 import com.xk.interest.admin.GroupUpdateApp
 import com.xk.interest.admin.NewMemberApp
 import com.xk.interest.group.InterestGroupApp
+import com.xk.interest.member.GroupMemberPro
 import com.xk.interest.topic.InterestTopicApp
 import com.xk.interest.main.InterestPro
 import com.xk.news.info.InfoNewsApp
@@ -228,5 +229,37 @@ class InterestTest {
         assertEquals("p1", JSONObject(requests("interest/league/audit").last().body).getString("apply_id"))
         waitFor { members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.hint).visibility == View.VISIBLE }
         assertEquals(View.GONE, members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.next).visibility)
+    }
+
+    /** In the member list only the owner (identity 1) may make an ordinary member an admin. */
+    @Test
+    fun onlyTheOwnerMakesAMemberAnAdmin() {
+        AppTools.setToken("T1")
+        answer("api/api/1/league/member/list", """{"code":200,"data":{"total":"2","data":[
+            {"user_id":"u1","member_name":"Olga","identity":"1"},{"user_id":"u2","member_name":"Ivan","identity":"3"}]}}""")
+        answer("api/api/1/league/member/identity", """{"code":200,"data":{}}""")
+        for (identity in listOf("1", "3")) {
+            group(identity)
+            com.xk.res.router.XKRouter.skipInterestGroup("L1")
+            val screen = open(InterestGroupApp::class.java, started()!!)
+            waitFor { screen.beanData?.identity == identity }
+            screen.infoHeader.groupMember.performClick()
+            screen.supportFragmentManager.executePendingTransactions()
+            val members = screen.supportFragmentManager.findFragmentByTag("GroupMemberPro") as GroupMemberPro
+            waitFor { members.root.member.findViewHolderForAdapterPosition(1) != null }
+            val ivan = members.root.member.findViewHolderForAdapterPosition(1)!!.itemView
+            assertEquals("Ivan", ivan.text(com.xk.res.R.id.userName))
+            val next = ivan.findViewById<View>(com.xk.res.R.id.next)
+            assertEquals(identity, if (identity == "1") View.VISIBLE else View.GONE, next.visibility)
+            if (identity == "1") {
+                next.performClick()
+                waitFor { requests("league/member/identity").isNotEmpty() }
+                val body = JSONObject(requests("league/member/identity").single().body)
+                assertEquals("u2", body.getString("user_id"))
+                assertEquals("2", body.getString("identity"))
+                waitFor { members.root.member.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.xk.res.R.id.admTag).visibility == View.VISIBLE }
+                assertEquals(View.VISIBLE, members.root.member.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.xk.res.R.id.admTag).visibility)
+            }
+        }
     }
 }

@@ -45,7 +45,7 @@ class GroupMemberPro : BaseMvpDialog<GroupMemberView, GroupMemberPresenter, ProG
     /**
      * 成员
      */
-    private val memberAdapter = InterestMemberAdapter(identity)
+    private val memberAdapter by lazy { InterestMemberAdapter(identity) }
 
     private val pageRefresh by lazy {
         PageRefresh(20)
