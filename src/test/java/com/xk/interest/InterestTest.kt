@@ -262,4 +262,29 @@ class InterestTest {
             }
         }
     }
+
+    @Test
+    fun myGroupsFromTheTabAreSearchedAndOpened() {
+        val tab = interestTab()
+        answer("api/api/1/interest/league/list", """{"code":200,"data":{"total":1,"data":[{"league_id":"L1",
+            "league_name":"Chess","member_num":"12","intro":"Play"}]}}""")
+        tab.root.groupTitle.performClick()
+        tab.groupMy.all.performClick()
+        val screen = open(com.xk.interest.group.MyGroupApp::class.java, started()!!)
+        waitFor { screen.root.group.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("我加入的兴趣(1个)", screen.root.number.text.toString())
+        assertEquals("Chess", screen.root.group.findViewHolderForAdapterPosition(0)!!.itemView.text(com.xk.res.R.id.interestName))
+
+        val asked = requests("interest/league/list").size
+        screen.root.skipSearch.setText("Ch")
+        screen.root.skipSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor { requests("interest/league/list").size > asked }
+        assertTrue(requests("interest/league/list").last().query.contains("league_name=Ch"))
+
+        waitFor { screen.root.group.findViewHolderForAdapterPosition(0) != null }
+        screen.root.group.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = started()!!
+        assertEquals(InterestGroupApp::class.java.name, intent.component!!.className)
+        assertEquals("L1", intent.getStringExtra("DATA_ID_ONE"))
+    }
 }
