@@ -346,7 +346,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun evaluationsListOpenItems() {
+    fun evaluationsListTheActivitiesToEvaluateAndOpenOne() {
         login("3")
         answer("labor/labor/1/act/study/list", """{"code":200,"data":{"data":[{"act_id":"e1","act_name":"茶园劳动","type":"2"}]}}""")
         val home = home("6:测试评价")
@@ -354,6 +354,10 @@ class HomeJobsTest {
         waitFor { rows(list, R.id.evaluate).isNotEmpty() }
         assertTrue(texts(list).any { it.endsWith("茶园劳动") })
         assertTrue(sent("act/study/list").single().query.contains("is_finish=2"))
+        rows(list, R.id.evaluate)[0].performClick()
+        val labour = started()
+        assertEquals("e1", labour.getStringExtra("DATA_ID_ONE"))
+        assertEquals("茶园劳动", labour.getStringExtra("DATA_ID_TWO"))
     }
 
     @Test
