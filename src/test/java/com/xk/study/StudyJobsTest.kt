@@ -223,6 +223,8 @@ class StudyJobsTest {
         val inform = next(InformApp::class.java)
         waitFor { inform.root.inform.adapter!!.itemCount == 1 }
         assertEquals("冬令营", inform.root.inform.text(0, com.xk.res.R.id.actName))
+        assertEquals("2026-01-10～2026-01-12", inform.root.inform.text(0, com.xk.res.R.id.actTime))
+        assertEquals("滑雪", inform.root.inform.text(0, com.xk.res.R.id.actCourse))
         assertTrue(requests("activity/appNoticeList").single().query.contains("page_num=1"))
 
         inform.root.inform.row(0).performClick()

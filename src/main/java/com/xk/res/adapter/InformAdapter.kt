@@ -17,7 +17,7 @@ class InformAdapter(val l: RefreshListener) : BaseQuickAdapter<InformBean, BaseV
     LoadMoreModule {
     override fun convert(view: BaseViewHolder, bean: InformBean) {
         view.setText(R.id.actName, bean.activity_name)
-        view.setText(R.id.actTime, bean.start_time + "～" + bean.start_time)
+        view.setText(R.id.actTime, bean.start_time + "～" + bean.end_time)
         view.setText(R.id.actCourse, bean.courseInfoList.joinToString(","))
         // Covers are parsed only once per bean and cached in bean.cover, so rebinding does not add
         // duplicates.
