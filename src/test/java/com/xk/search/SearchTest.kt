@@ -74,6 +74,8 @@ class SearchTest {
     fun homeSearchFindsCoursesAndBasesAndKeepsTheHistory() {
         answer("api/api/1/course/info/search", """{"code":200,"data":{"data":[{"course_name":"自然研学"}]}}""")
         answer("api/api/1/account/base/search", """{"code":200,"data":{"data":[{"base_name":"湿地基地"}]}}""")
+        // the history is kept in the app's one database, which other tests' searches may have filled
+        worker.submit { DataManager.db.searchData.let { it.delAll(it.getSearchAll()) } }.get()
         val screen = open("50")
         assertEquals("搜索课程、活动、基地、公告", screen.root.appSearch.hint.toString())
         assertTrue(shows(screen.root.labelSearch, "基地"))

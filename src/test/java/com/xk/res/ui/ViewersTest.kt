@@ -44,6 +44,11 @@ class ViewersTest {
     @After
     fun reset() {
         screens.forEach { it.pause().stop().destroy() }
+        // the search's history stays in the app's one database: leave it empty for other tests
+        java.util.concurrent.Executors.newSingleThreadExecutor().let { worker ->
+            worker.submit { com.open.git.data.DataManager.db.searchData.let { it.delAll(it.getSearchAll()) } }.get()
+            worker.shutdown()
+        }
         TestGateway.resetRouter()
     }
 
