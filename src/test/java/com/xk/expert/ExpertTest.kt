@@ -87,6 +87,7 @@ class ExpertTest {
         frame()
         assertTrue(shown(info.root.catalogs).contains("第一讲"))
         info.root.catalogs.tap(0)
+        waitFor { sent("clickChangeStudyStatus").isNotEmpty() }
         assertTrue(sent("clickChangeStudyStatus").last().query.contains("courseCatalogsId=9"))
 
         val lesson = next(CatalogsInfoApp::class.java)

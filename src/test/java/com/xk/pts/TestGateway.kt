@@ -2,11 +2,13 @@ package com.xk.pts
 
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.open.git.leo.Leo
 import gateway.Gateway
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 import java.nio.file.Files
 import java.nio.file.Path
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * The gateway stand-in that every test's app talks to: surefire points the app at
@@ -40,10 +42,20 @@ object TestGateway {
         }
     }
 
-    /** Runs the main looper until the condition holds (replies arrive from the client's threads). */
+    /**
+     * Runs the main looper until the condition holds (replies arrive from the client's threads), then until the
+     * requests still on their way have handed their replies to the main thread (at most half a second more: a download
+     * may run on).
+     */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val client = Leo.executor as ThreadPoolExecutor
+        val settled = System.currentTimeMillis() + 500
+        while ((client.activeCount > 0 || client.queue.isNotEmpty()) && System.currentTimeMillis() < settled) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
