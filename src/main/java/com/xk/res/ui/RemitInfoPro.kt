@@ -92,6 +92,7 @@ class RemitInfoPro : BaseDialog<ProRemitInfoBinding>(),ResultListener, RefreshLi
             // Tag 3 arrives back from RolePro, which was opened with 3. After the role step it
             // goes on to the apply dialog, the same as createNum "1".
             3->{
+                AppTools.update("createUserId", value)
                 ApplyRemitPro().apply {
                     add(4,dataBean,this@RemitInfoPro)
                 }.show(requireActivity().supportFragmentManager,"ApplyRemitPro")
