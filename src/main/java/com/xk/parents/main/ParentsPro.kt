@@ -112,7 +112,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
             RemitInfoPro().apply {
                 add(4, problemRemitAdapter.data[position],
                     listener = this@ParentsPro)
-                show(requireActivity().supportFragmentManager, "RemitInfoPro")
+                show(this@ParentsPro.requireActivity().supportFragmentManager, "RemitInfoPro")
             }
         }
         problemRemitAdapter.setOnItemChildClickListener { _, _, position ->
@@ -449,7 +449,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
                 ApplyRemitPro().apply {
                     add(4, problemRemitAdapter.data[position],
                         listener = this@ParentsPro, )
-                    show(requireActivity().supportFragmentManager, "ApplyRemitPro")
+                    show(this@ParentsPro.requireActivity().supportFragmentManager, "ApplyRemitPro")
                 }
             }
             4 -> {
@@ -474,12 +474,12 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
                 ApplyRemitPro().apply {
                     add(4, problemRemitAdapter.data[position],
                         listener = this@ParentsPro, )
-                    show(requireActivity().supportFragmentManager, "ApplyRemitPro")
+                    show(this@ParentsPro.requireActivity().supportFragmentManager, "ApplyRemitPro")
                 }
             } else {
                 RolePro().apply {
                     add(3, listener = this@ParentsPro)
-                    show(requireActivity().supportFragmentManager, "RolePro")
+                    show(this@ParentsPro.requireActivity().supportFragmentManager, "RolePro")
                 }
             }
         } else {
@@ -499,7 +499,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
             } else {
                 RolePro().apply {
                     add(2, false, listener = this@ParentsPro, )
-                    show(requireActivity().supportFragmentManager, "RolePro")
+                    show(this@ParentsPro.requireActivity().supportFragmentManager, "RolePro")
                 }
             }
         } else {
