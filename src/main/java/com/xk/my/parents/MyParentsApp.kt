@@ -41,7 +41,7 @@ class MyParentsApp: BaseMvpApp<MyParentsView, MyParentsPresenter, AppMyParentsBi
         showLoad()
     }
     override fun onRefresh(index: Int) {
-        presenter?.getData(getDataOne(), getDataThree(), index)
+        presenter?.getData(getDataOne(), getDataTwo(), index)
     }
 
     override fun onDetachView() {

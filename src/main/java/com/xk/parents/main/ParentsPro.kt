@@ -525,7 +525,7 @@ class ParentsPro : BaseMvpPro<ParentsView, ParentsPresenter, ProParentsBinding>(
             }
             1 -> {
                 showLoad()
-                addVisible(root.parentsRefresh)
+                addVisible(root.parentsRefresh, root.skipSearchRoot)
                 root.skipSearch.hint = "搜索问题和回答"
                 root.parents.layoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
