@@ -11,6 +11,7 @@ import com.xk.camp.roll.CourseRollApp
 import com.xk.camp.roll.CourseStudyApp
 import com.xk.camp.tab.CourseTabApp
 import com.xk.camp.time.CourseTimeApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
@@ -42,14 +43,12 @@ class CampTest {
 
     private val screens = ArrayList<ActivityController<*>>()
 
-    /** The gateway keeps every request of the run: those of this test come after [first]. */
-    private var first = 0
-
-    private fun sent(pathEnd: String) = requests("").drop(first).filter { it.path.endsWith(pathEnd) }
+    /** The gateway keeps every request of the run: those of this test come after the mark made as it starts. */
+    private lateinit var sent: RequestsSince
 
     @Before
     fun start() {
-        first = requests("").size
+        sent = RequestsSince()
     }
 
     @After

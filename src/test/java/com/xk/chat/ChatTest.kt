@@ -12,6 +12,7 @@ import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.routed
 import com.xk.res.router.XKRouter
 import com.xk.res.services.NotificationService
 import org.json.JSONObject
@@ -39,8 +40,6 @@ class ChatTest {
         opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         TestGateway.resetRouter()
     }
-
-    private fun routed(): Intent = shadowOf(app).nextStartedActivity
 
     private fun <T : androidx.fragment.app.FragmentActivity> open(cls: Class<T>, intent: Intent) =
         Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }

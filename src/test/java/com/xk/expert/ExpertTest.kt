@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.open.git.util.AppTools
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
@@ -33,9 +34,7 @@ class ExpertTest {
     private val screens = ArrayList<ActivityController<*>>()
 
     /** The gateway's log is kept for the whole run: this test's requests are those after the ones already there. */
-    private val before = TestGateway.requests("").size
-
-    private fun sent(pathEnd: String) = TestGateway.requests("").drop(before).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     @After
     fun reset() {

@@ -3,7 +3,6 @@ package com.xk.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -18,10 +17,13 @@ import com.xk.home.course.CourseApp
 import com.xk.home.course.InfoCourseApp
 import com.xk.login.LoginApp
 import com.xk.pts.HomeApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.launchIntentAfterConsent
+import com.xk.pts.TestScreens.texts
 import com.xk.res.ui.DataApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,10 +43,9 @@ import java.io.File
 class HomeJobsTest {
 
     private val screens = ArrayList<ActivityController<*>>()
-    private val mark = requests("").size
 
     /** The requests this test sent whose path ends so. */
-    private fun sent(pathEnd: String) = requests("").drop(mark).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     @After
     fun reset() {
@@ -60,9 +61,7 @@ class HomeJobsTest {
         if (menu.isNotEmpty()) answer("api/api/1/account/token/function", """{"code":200,"data":{"data":[${
             menu.joinToString(",") { """{"parent_id":"157","func_url":"${it.substringBefore(':')}","func_name":"${it.substringAfter(':')}"}""" }
         }]}}""")
-        AppTools.setPrivateHint()
-        val context = RuntimeEnvironment.getApplication()
-        val home = open(context.packageManager.getLaunchIntentForPackage(context.packageName)!!) as HomeApp
+        val home = open(launchIntentAfterConsent()) as HomeApp
         waitFor { sent("course/info/search").isNotEmpty() && texts(home).isNotEmpty() }
         return home
     }
@@ -93,14 +92,6 @@ class HomeJobsTest {
     }
 
     private fun layout(activity: Activity) = layout(activity.window.decorView)
-
-    /** The texts that the visible TextViews show. */
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun texts(activity: Activity): List<String> {
         layout(activity)

@@ -18,6 +18,7 @@ import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.routed
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,8 +42,6 @@ class InterestTest {
         opened.forEach { it.pause().stop().destroy() }
         TestGateway.resetRouter()
     }
-
-    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun <T : FragmentActivity> open(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
@@ -81,7 +79,7 @@ class InterestTest {
         assertEquals(View.VISIBLE, tab.root.groupRefresh.visibility)
         waitFor { tab.root.group.adapter!!.itemCount >= 3 }
         tab.root.group.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val intent = started()!!
+        val intent = routed()!!
         assertEquals(InterestGroupApp::class.java.name, intent.component!!.className)
 
         group("4")
@@ -111,7 +109,7 @@ class InterestTest {
         answer("api/api/1/interest/league/audit", """{"code":200,"data":{}}""")
         val tab = interestTab()
         tab.root.skipNews.performClick()
-        val news = open(NewsApp::class.java, started()!!)
+        val news = open(NewsApp::class.java, routed()!!)
         waitFor { requests("notice/unread/count").size >= 2 && news.root.menu.adapter!!.itemCount == 5 }
         val menu = news.root.menu.findViewHolderForAdapterPosition(4)!!.itemView
         assertEquals("申请", menu.text(com.xk.res.R.id.menuName))
@@ -120,7 +118,7 @@ class InterestTest {
         assertEquals("3", AppTools.getCache("HintNumber"))
 
         menu.performClick()
-        val info = open(InfoNewsApp::class.java, started()!!)
+        val info = open(InfoNewsApp::class.java, routed()!!)
         assertEquals("申请", info.root.baseTitle.appTitle.text.toString())
         waitFor { info.root.newsInfo.adapter!!.itemCount == 1 }
         val row = info.root.newsInfo.findViewHolderForAdapterPosition(0)!!.itemView
@@ -145,17 +143,17 @@ class InterestTest {
             val identity = "${i + 1}"
             group(identity)
             com.xk.res.router.XKRouter.skipInterestGroup("L1")
-            val screen = open(InterestGroupApp::class.java, started()!!)
+            val screen = open(InterestGroupApp::class.java, routed()!!)
             waitFor { screen.beanData?.identity == identity }
             assertEquals(identity, word, screen.root.groupAdd.text.toString())
             screen.root.groupAdd.performClick()
             screen.supportFragmentManager.executePendingTransactions()
-            val where = started()?.component?.shortClassName?.substringAfterLast('.')
+            val where = routed()?.component?.shortClassName?.substringAfterLast('.')
                 ?: screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass.simpleName }.lastOrNull()
             assertEquals(identity, leads, where)
 
             screen.root.skipAdd.performClick()
-            val post = started()?.component?.shortClassName?.substringAfterLast('.')
+            val post = routed()?.component?.shortClassName?.substringAfterLast('.')
             assertEquals(identity, if (i < 3) "InterestLaunchApp" else if (i == 5) "LoginApp" else null, post)
             screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
         }
@@ -169,7 +167,7 @@ class InterestTest {
             "is_like":"2","like_num":"3","comment_num":"1","collect_num":"0"}}}""")
         answer("api/api/1/topic/comment/list", """{"code":200,"data":{"data":[]}}""")
         com.xk.res.router.XKRouter.skipInterestTopic("t1")
-        val screen = open(InterestTopicApp::class.java, started()!!)
+        val screen = open(InterestTopicApp::class.java, routed()!!)
         waitFor { screen.topic.title.text.toString() == "Opening ideas" }
         assertEquals("Opening ideas", screen.topic.title.text.toString())
         assertEquals("3", screen.root.topicLikeNum.text.toString())
@@ -219,7 +217,7 @@ class InterestTest {
         assertEquals("Play", update.getString("intro"))
 
         screen.root.newMember.performClick()
-        val members = open(NewMemberApp::class.java, started()!!)
+        val members = open(NewMemberApp::class.java, routed()!!)
         waitFor { members.root.newMember.adapter!!.itemCount >= 1 }
         val row = members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Eve", row.text(com.xk.res.R.id.memberName))
@@ -241,7 +239,7 @@ class InterestTest {
         for (identity in listOf("1", "3")) {
             group(identity)
             com.xk.res.router.XKRouter.skipInterestGroup("L1")
-            val screen = open(InterestGroupApp::class.java, started()!!)
+            val screen = open(InterestGroupApp::class.java, routed()!!)
             waitFor { screen.beanData?.identity == identity }
             screen.infoHeader.groupMember.performClick()
             screen.supportFragmentManager.executePendingTransactions()
@@ -270,7 +268,7 @@ class InterestTest {
             "league_name":"Chess","member_num":"12","intro":"Play"}]}}""")
         tab.root.groupTitle.performClick()
         tab.groupMy.all.performClick()
-        val screen = open(com.xk.interest.group.MyGroupApp::class.java, started()!!)
+        val screen = open(com.xk.interest.group.MyGroupApp::class.java, routed()!!)
         waitFor { screen.root.group.findViewHolderForAdapterPosition(0) != null }
         assertEquals("我加入的兴趣(1个)", screen.root.number.text.toString())
         assertEquals("Chess", screen.root.group.findViewHolderForAdapterPosition(0)!!.itemView.text(com.xk.res.R.id.interestName))
@@ -283,7 +281,7 @@ class InterestTest {
 
         waitFor { screen.root.group.findViewHolderForAdapterPosition(0) != null }
         screen.root.group.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = started()!!
+        val intent = routed()!!
         assertEquals(InterestGroupApp::class.java.name, intent.component!!.className)
         assertEquals("L1", intent.getStringExtra("DATA_ID_ONE"))
     }

@@ -14,9 +14,9 @@ import com.xk.labour.scoring.ScoringApp
 import com.xk.labour.study.AddStudyApp
 import com.xk.labour.study.LookStudyApp
 import com.xk.labour.study.StudyApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
-import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
 import com.xk.res.R
 import com.xk.res.router.XKRouter
@@ -45,13 +45,11 @@ class LabourTest {
     fun login() {
         AppTools.setToken("T1")
         AppTools.setIdentity("2")
-        first = requests("").size
+        sent = RequestsSince()
     }
 
-    /** The gateway keeps every request of the run: those of this test come after [first]. */
-    private var first = 0
-
-    private fun sent(pathEnd: String) = requests("").drop(first).filter { it.path.endsWith(pathEnd) }
+    /** The gateway keeps every request of the run: those of this test come after the mark made as it starts. */
+    private lateinit var sent: RequestsSince
 
     @After
     fun reset() {

@@ -5,13 +5,14 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.open.git.util.AppTools
 import com.xk.launch.study.CreateCourseApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.forgetPictureSelectorLastTap
 import com.xk.res.R
 import com.xk.res.api.HttpData
 import com.xk.res.ui.TencentMapApp
@@ -34,8 +35,7 @@ import java.time.Duration
 class CourseLaunchTest {
 
     /** The requests this test made: the gateway's log outlives each test. */
-    private val skip = requests("").size
-    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     @After
     fun reset() = TestGateway.resetRouter()
@@ -59,7 +59,7 @@ class CourseLaunchTest {
         assertEquals("请填写课程名称", ShadowToast.getTextOfLatestToast())
         root.name.setText("Keeping bees")
         // the picker ignores a tap within 600 ms of its last one, which an earlier test may have set
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        forgetPictureSelectorLastTap()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         root.cover.performClick()
         val cover = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64)) }

@@ -4,16 +4,18 @@ import android.util.Base64
 import android.view.View
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.open.git.util.AppTools
 import com.xk.launch.expert.CreateCatalogsApp
 import com.xk.launch.databinding.ViewCourseTypeBinding
 import com.xk.launch.expert.CreateCourseApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
-import com.xk.res.api.HttpData
+import com.xk.pts.TestScreens.forgetPictureSelectorLastTap
+import com.xk.pts.TestScreens.routed
+import com.xk.pts.TestScreens.submit
 import com.xk.res.router.XKRouter
 import org.json.JSONObject
 import org.junit.After
@@ -22,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -36,19 +36,10 @@ import java.time.Duration
 class ExpertTest {
 
     /** The requests this test made: the gateway's log outlives each test. */
-    private val skip = requests("").size
-    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     @After
     fun reset() = TestGateway.resetRouter()
-
-    private fun routed() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private fun submit(v: View): String? {
-        HttpData.startTime = 0
-        v.performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
 
     private fun file(suffix: String, size: Int) = File.createTempFile("lesson", suffix).apply { writeBytes(ByteArray(size)) }
 
@@ -67,7 +58,7 @@ class ExpertTest {
         screen.root.name.text = "Growing beans"
         assertEquals("请上传课程封面", submit(screen.root.next))
         // the picker ignores a tap within 600 ms of its last one, which an earlier test may have set
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        forgetPictureSelectorLastTap()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         screen.root.cover.performClick()
         val cover = file(".png", 64)

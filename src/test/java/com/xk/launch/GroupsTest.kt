@@ -8,11 +8,14 @@ import com.xk.launch.meeting.CreateMeetingApp
 import com.xk.launch.parents.CreateGradeApp
 import com.xk.launch.parents.CreateSchoolApp
 import com.xk.pts.HomeApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
-import com.xk.res.api.HttpData
+import com.xk.pts.TestScreens.launchIntentAfterConsent
+import com.xk.pts.TestScreens.routed
+import com.xk.pts.TestScreens.submit
 import com.xk.res.router.XKRouter
 import org.json.JSONObject
 import org.junit.After
@@ -21,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -32,8 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class GroupsTest {
 
     /** The requests this test made: the gateway's log outlives each test. */
-    private val skip = requests("").size
-    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     private var home: ActivityController<HomeApp>? = null
 
@@ -43,24 +43,13 @@ class GroupsTest {
         TestGateway.resetRouter()
     }
 
-    private fun routed() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** Taps a submit button as a user does, past the app's double-tap guard. */
-    private fun submit(v: View): String? {
-        HttpData.startTime = 0
-        v.performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
-
     private fun body(path: String) = JSONObject(sent(path).last().body)
 
     @Test
     fun interestGroupFromHomePlus() {
-        AppTools.setPrivateHint()
         AppTools.setToken("T1")
         AppTools.setIdentity("6")
-        val context = RuntimeEnvironment.getApplication()
-        home = Robolectric.buildActivity(HomeApp::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
+        home = Robolectric.buildActivity(HomeApp::class.java, launchIntentAfterConsent()).setup()
         home!!.get().root.startAdd.performClick()
         val screen = Robolectric.buildActivity(CreateInterestApp::class.java, routed()).setup().get()
         answer("api/api/1/interest/league", """{"code":200,"data":"已提交"}""")

@@ -1,16 +1,18 @@
 package com.xk.launch
 
-import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.open.git.util.AppTools
 import com.xk.launch.example.CreateExampleApp
 import com.xk.launch.pose.CreatePoseApp
 import com.xk.pts.HomeApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
-import com.xk.res.api.HttpData
+import com.xk.pts.TestScreens.launchIntentAfterConsent
+import com.xk.pts.TestScreens.routed
+import com.xk.pts.TestScreens.submit
 import com.xk.res.router.XKRouter
 import com.xk.res.ui.CityPro
 import org.json.JSONObject
@@ -21,10 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Forum posts: a question from HomeApp's "+" and an example with an uploaded picture. */
@@ -32,8 +31,7 @@ import java.io.File
 class PostsTest {
 
     /** The requests this test made: the gateway's log outlives each test. */
-    private val skip = requests("").size
-    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     private var home: ActivityController<HomeApp>? = null
 
@@ -43,25 +41,15 @@ class PostsTest {
         TestGateway.resetRouter()
     }
 
-    private fun routed() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private fun submit(v: View): String? {
-        HttpData.startTime = 0
-        v.performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
-
     @Test
     fun questionFromHomePlus() {
-        AppTools.setPrivateHint()
         AppTools.setToken("T1")
         AppTools.setIdentity("5")
         AppTools.setCache("userId", "u1")
         AppTools.setCache("SelectImg", "2")
         answer("api/api/1/account/user/roleList", """{"code":200,"data":{"data":"[{\"user_id\":\"u1\",\"user_name\":\"Ann\"}]"}}""")
         answer("social/social/postRelease/saveOrUpdate", """{"code":200,"data":"ok"}""")
-        val context = RuntimeEnvironment.getApplication()
-        home = Robolectric.buildActivity(HomeApp::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
+        home = Robolectric.buildActivity(HomeApp::class.java, launchIntentAfterConsent()).setup()
         home!!.get().root.startAdd.performClick()
         val screen = Robolectric.buildActivity(CreatePoseApp::class.java, routed()).setup().get()
         waitFor { sent("user/roleList").isNotEmpty() }

@@ -5,11 +5,13 @@ import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.open.git.util.AppTools
 import com.xk.launch.display.CreateActivityDisplayApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
-import com.xk.res.api.HttpData
+import com.xk.pts.TestScreens.routed
+import com.xk.pts.TestScreens.submit
 import com.xk.res.router.XKRouter
 import org.json.JSONObject
 import org.junit.After
@@ -19,10 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
@@ -31,19 +30,10 @@ import java.io.File
 class ShowcaseTest {
 
     /** The requests this test made: the gateway's log outlives each test. */
-    private val skip = requests("").size
-    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     @After
     fun reset() = TestGateway.resetRouter()
-
-    private fun routed() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private fun submit(v: View): String? {
-        HttpData.startTime = 0
-        v.performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
 
     private fun picked(file: File, mime: String) = arrayListOf(LocalMedia().apply { realPath = file.path; mimeType = mime })
 

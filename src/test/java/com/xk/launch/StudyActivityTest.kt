@@ -10,10 +10,12 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.open.git.util.AppTools
 import com.xk.launch.activity.CreateStudyActivityApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.routed
 import com.xk.res.R
 import com.xk.res.router.XKRouter
 import org.json.JSONObject
@@ -23,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -34,13 +34,10 @@ import java.util.Calendar
 class StudyActivityTest {
 
     /** The requests this test made: the gateway's log outlives each test. */
-    private val skip = requests("").size
-    private fun sent(pathEnd: String) = requests("").drop(skip).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     @After
     fun reset() = TestGateway.resetRouter()
-
-    private fun routed() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun <T : View> ViewGroup.all(type: Class<T>): List<T> = (0 until childCount).flatMap {
         val child = getChildAt(it)

@@ -25,6 +25,7 @@ import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.forgetPictureSelectorLastTap
 import com.xk.res.api.HttpData
 import com.xk.res.router.XKRouter
 import com.xk.res.ui.VersionPro
@@ -32,7 +33,6 @@ import org.json.JSONObject
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -179,7 +179,7 @@ class AccountTest {
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(2000)) }
         val uploads = requests("obs/upload").size
         // PictureSelector opens its gallery; picking a photo answers the app's listener, as its gallery does
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        forgetPictureSelectorLastTap()
         val slots = listOf(identity.root.addImg1, identity.root.addImg2, identity.root.addImg3, identity.root.addImg4, identity.root.addImg5, identity.root.addImg6)
         for (slot in slots) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -227,7 +227,7 @@ class AccountTest {
         AppTools.setCache("SelectImg", "2")
         answer("file/file/1/obs/upload", """{"code":200,"data":"https://files/face.jpg"}""")
         val saves = requests("oauth/account/profile").size
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        forgetPictureSelectorLastTap()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         datum.root.userIcon.performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, app.nextStartedActivity.component!!.className)

@@ -1,10 +1,7 @@
 package com.xk.my
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.open.git.util.AppTools
 import com.xk.my.main.MyPro
 import com.xk.my.parents.MyParentsApp
@@ -14,8 +11,8 @@ import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.row
 import com.xk.res.router.XKRouter
-import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,24 +49,6 @@ class MyTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().also { screens.add(it) }.get()
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The row of a list that shows the text, scrolled into view (a tall header can hide it), or null. */
-    private fun row(list: RecyclerView, text: String): View? {
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
-            if (row != null) return row
-        }
-        return null
     }
 
     @Test

@@ -2,10 +2,8 @@ package com.xk.my
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.open.git.util.AppTools
 import com.open.git.util.PayUtil
 import com.xk.my.main.MyPro
@@ -17,6 +15,8 @@ import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.row
+import com.xk.pts.TestScreens.texts
 import com.xk.res.router.XKRouter
 import org.json.JSONObject
 import org.junit.After
@@ -62,23 +62,6 @@ class OrderTest {
         val info = Robolectric.buildActivity(OrderInfoApp::class.java, intent).setup().also { screens.add(it) }.get()
         waitFor { info.root.schoolName.text.isNotEmpty() }
         return info
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun row(list: RecyclerView, text: String): View? {
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
-            if (row != null) return row
-        }
-        return null
     }
 
     @Test

@@ -35,9 +35,11 @@ import com.xk.res.adapter.CommentAdapter
 import com.xk.res.adapter.PlanMonthAdapter
 import com.xk.res.adapter.PoseAnswerAdapter
 import com.xk.pts.HomeApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.launchIntentAfterConsent
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,9 +60,7 @@ class ParentsTest {
     private val screens = ArrayList<ActivityController<*>>()
 
     /** The gateway's log is kept for the whole run: this test's requests are those after the ones already there. */
-    private val before = TestGateway.requests("").size
-
-    private fun sent(pathEnd: String) = TestGateway.requests("").drop(before).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     @After
     fun reset() {
@@ -70,9 +70,7 @@ class ParentsTest {
 
     /** HomeApp as the launcher starts it, consent given, with the parents tab tapped. */
     private fun parentsTab(): ParentsPro {
-        AppTools.setPrivateHint()
-        val context = RuntimeEnvironment.getApplication()
-        val home = open(HomeApp::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val home = open(HomeApp::class.java, launchIntentAfterConsent())
         home.root.homeParents.performClick()
         waitFor { home.supportFragmentManager.fragments.any { it is ParentsPro } }
         frame()

@@ -18,6 +18,7 @@ import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.routed
 import com.xk.res.router.XKRouter
 import com.xk.res.utils.Util
 import org.json.JSONObject
@@ -29,8 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -42,8 +41,6 @@ class StandInsTest {
     fun reset() = TestGateway.resetRouter()
 
     /** The Activity the last route opened, as ARouter started it. */
-    private fun routed() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
     private fun <T : View> ViewGroup.all(type: Class<T>): List<T> = (0 until childCount).flatMap {
         val child = getChildAt(it)
         (if (type.isInstance(child)) listOf(type.cast(child)!!) else emptyList()) +

@@ -2,15 +2,14 @@ package com.xk.search
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.open.git.data.DataManager
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.texts
 import com.xk.res.router.XKRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,13 +51,6 @@ class SearchTest {
     private fun search(screen: SearchApp, key: String) {
         screen.root.appSearch.setText(key)
         screen.root.appSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString().trim())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun shows(list: RecyclerView, text: String): Boolean {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.open.git.ui.HintPro
 import com.open.git.util.AppTools
 import com.xk.launch.activity.CreateStudyActivityApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
@@ -49,9 +50,7 @@ class StudyJobsTest {
     }
 
     /** Requests of this test only: the stand-in keeps those of earlier tests too. */
-    private val before = TestGateway.requests("").size
-
-    private fun requests(pathEnd: String) = TestGateway.requests("").drop(before).filter { it.path.endsWith(pathEnd) }
+    private val requests = RequestsSince()
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 

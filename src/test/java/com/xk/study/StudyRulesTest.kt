@@ -13,6 +13,7 @@ import com.open.git.mvp.BaseDialog
 import com.open.git.ui.HintPro
 import com.open.git.util.AppTools
 import androidx.appcompat.app.AlertDialog
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
@@ -60,9 +61,7 @@ class StudyRulesTest {
         RxJavaPlugins.reset()
     }
 
-    private val before = TestGateway.requests("").size
-
-    private fun requests(pathEnd: String) = TestGateway.requests("").drop(before).filter { it.path.endsWith(pathEnd) }
+    private val requests = RequestsSince()
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 

@@ -2,9 +2,7 @@ package com.xk.res.ui
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.open.git.util.AppTools
 import com.open.git.util.PayUtil
@@ -15,6 +13,7 @@ import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.requests
 import com.xk.pts.TestGateway.waitFor
+import com.xk.pts.TestScreens.row
 import com.xk.pts.wxapi.WXPayEntryActivity
 import com.xk.res.router.XKRouter
 import com.xk.search.SearchApp
@@ -56,23 +55,6 @@ class ViewersTest {
     private fun <T : android.app.Activity> next(cls: Class<T>): T {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(cls, intent).setup().also { screens.add(it) }.get()
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString().trim())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun row(list: RecyclerView, text: String): View? {
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
-            if (row != null) return row
-        }
-        return null
     }
 
     private fun example(): ExampleInfoApp {
