@@ -1,5 +1,8 @@
 package com.xk.expert
 
+import com.xk.pts.TestScreens.frame
+import com.xk.pts.TestScreens.shown
+import com.xk.pts.TestScreens.tap
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -47,21 +50,6 @@ class ExpertTest {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().also { screens.add(it) }.get()
-    }
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun shown(v: View): String = when {
-        v.visibility != View.VISIBLE -> ""
-        v is TextView -> v.text.toString()
-        v is ViewGroup -> (0 until v.childCount).joinToString(" ") { shown(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    private fun RecyclerView.tap(position: Int, id: Int = 0) {
-        frame()
-        val item = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) item else item.findViewById(id)).performClick()
     }
 
     private val course = """{"code":200,"data":{"id":5,"courseName":"亲子阅读","courseDesc":"每天读书","createTime":"2026-05-01",

@@ -1,5 +1,8 @@
 package com.xk.parents
 
+import com.xk.pts.TestScreens.frame
+import com.xk.pts.TestScreens.shown
+import com.xk.pts.TestScreens.tap
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -86,21 +89,6 @@ class ParentsActionsTest {
     }
 
     private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun shown(v: View): String = when {
-        v.visibility != View.VISIBLE -> ""
-        v is TextView -> v.text.toString()
-        v is ViewGroup -> (0 until v.childCount).joinToString(" ") { shown(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    private fun RecyclerView.tap(position: Int, id: Int = 0) {
-        frame()
-        val item = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) item else item.findViewById(id)).performClick()
-    }
 
     private fun <T> AppCompatActivity.dialog(tag: String): T {
         frame()

@@ -1,5 +1,8 @@
 package com.xk.parents
 
+import com.xk.pts.TestScreens.frame
+import com.xk.pts.TestScreens.shown
+import com.xk.pts.TestScreens.tap
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import android.content.Intent
@@ -85,21 +88,6 @@ class ParentsTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return open(cls, intent)
-    }
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun shown(v: View): String = when {
-        v.visibility != View.VISIBLE -> ""
-        v is TextView -> v.text.toString()
-        v is ViewGroup -> (0 until v.childCount).joinToString(" ") { shown(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    private fun RecyclerView.tap(position: Int, id: Int = 0) {
-        frame()
-        val item = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) item else item.findViewById(id)).performClick()
     }
 
     private val MEMBERS = """{"code":200,"data":{"data":[{"member_id":"m1","user_name":"班主任","group_role":"1"},

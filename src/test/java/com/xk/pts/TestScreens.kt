@@ -12,6 +12,7 @@ import com.xk.res.api.HttpData
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** What the tests do on the app's screens, shared by the tests of every part. */
 object TestScreens {
@@ -55,5 +56,23 @@ object TestScreens {
     /** PictureSelector ignores a tap within 600 ms of its last one, which an earlier test may have set: forgets that tap. */
     fun forgetPictureSelectorLastTap() {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    }
+
+    /** Lets the main looper run 50 ms on, as a frame passes. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** The texts that the visible TextViews in the view show, joined by spaces. */
+    fun shown(v: View): String = when {
+        v.visibility != View.VISIBLE -> ""
+        v is TextView -> v.text.toString()
+        v is ViewGroup -> (0 until v.childCount).joinToString(" ") { shown(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    /** Taps a list's row, or the view with the id in it, after a frame has laid the list out. */
+    fun RecyclerView.tap(position: Int, id: Int = 0) {
+        frame()
+        val item = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == 0) item else item.findViewById(id)).performClick()
     }
 }
