@@ -99,9 +99,6 @@ class CoursePlanApp : BaseApp<AppCoursePlanBinding>(), ResultListener, RefreshLi
                 close()
             }
 
-            root.share -> {
-            }
-
             root.addPlan -> {
                 //新增计划
                 val planType = planBody.get("studyType")
@@ -151,8 +148,6 @@ class CoursePlanApp : BaseApp<AppCoursePlanBinding>(), ResultListener, RefreshLi
                 TimeUtil.selectHour(1, this, this, "09:00")
             }
 
-            // root.share also appears above with an empty branch. `when` takes the first match, so
-            // this share dialog is never reached.
             root.share -> {
                 val sharePro = SharePro()
                 sharePro.add(shareBean)

@@ -17,6 +17,7 @@ import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
 import com.xk.res.router.XKRouter
+import com.xk.res.ui.SharePro
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +93,9 @@ class ExpertTest {
         val plan = next(CoursePlanApp::class.java)
         waitFor { plan.root.courseName.text.isNotEmpty() }
         assertEquals("亲子阅读", plan.root.courseName.text.toString())
+        plan.root.share.performClick()
+        frame()
+        assertTrue(plan.supportFragmentManager.findFragmentByTag("SharePro") is SharePro)
 
         plan.root.week.performClick()
         plan.root.timeData.tap(2)

@@ -131,6 +131,9 @@ class ParentsActionsTest {
         screen.root.answerAdd.performClick()
         val write = screen.dialog<AnswerPro>("AnswerPro")
         assertEquals("作业怎么辅导", write.root.poseTitle.text.toString())
+        // an empty answer is not sent: the input's hint says what is missing
+        write.root.ok.performClick()
+        assertEquals("写下你的回答", ShadowToast.getTextOfLatestToast())
         write.root.answerData.setText("每天读书")
         write.root.ok.performClick()
         waitFor { sent("postAnswe/insert").isNotEmpty() && ShadowToast.getTextOfLatestToast() == "回答成功" }
@@ -139,6 +142,8 @@ class ParentsActionsTest {
         // tapping an answer's text replies to it
         screen.root.answerLook.tap(1, R.id.answeContent)
         val reply = screen.dialog<ReplyPro>("AnswerDiscussPro")
+        reply.root.ok.performClick()
+        assertEquals("写下你的回复", ShadowToast.getTextOfLatestToast())
         reply.root.discussData.setText("谢谢")
         reply.root.ok.performClick()
         waitFor { sent("postDiscuss/insert").isNotEmpty() && ShadowToast.getTextOfLatestToast() == "回复成功" }

@@ -319,7 +319,7 @@ class ParentsTest {
     @Test
     fun lookAnswerShowsTheAnswerAndItsComments() {
         answer("api/api/1/jzb/answer/item", """{"code":200,"data":{"data":{"answer_id":"a1","problem_id":"p1","answer_content":"多陪伴","create_name":"王妈妈"}}}""")
-        answer("social/social/postRelease/load", """{"code":200,"data":{"data":{"problem_name":"作业怎么辅导","view_num":"9"}}}""")
+        answer("social/social/postRelease/load", """{"code":200,"data":{"problem_name":"作业怎么辅导","view_num":"9"}}""")
         answer("api/api/1/jzb/comment/list", """{"code":200,"data":{"total":"1","data":[{"comment_id":"c1","comment_content":"赞同"}]}}""")
         XKRouter.skipAnswerLook("a1")
         val look = next(LookAnswerApp::class.java)

@@ -206,7 +206,7 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
         val data = body.optJSONObject("data")
         when (tag) {
             2504 -> { //问题 详情
-                val bean = HttpData.json.fromJson(data?.optString("data"), PoseBean::class.java)
+                val bean = HttpData.json.fromJson(body.optString("data"), PoseBean::class.java)
                 proxyView?.onPoseInfo(bean)
             }
 
