@@ -7,13 +7,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.open.git.util.AppTools
 import com.xk.chat.member.MeetingMemberPro
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
 import com.xk.res.router.XKRouter
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,15 +30,8 @@ class MeetingTest {
     private val opened = ArrayList<ActivityController<*>>()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private var before = 0
-
-    @Before
-    fun mark() {
-        before = TestGateway.requests("").size
-    }
-
-    /** What this test sent to paths ending with [pathEnd]: the gateway keeps the requests of earlier tests too. */
-    private fun requests(pathEnd: String) = TestGateway.requests("").drop(before).filter { it.path.endsWith(pathEnd) }
+    /** What this test sent: the gateway keeps the requests of earlier tests too. */
+    private val requests = RequestsSince()
 
     @After
     fun reset() {

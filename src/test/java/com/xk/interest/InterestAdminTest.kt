@@ -16,6 +16,7 @@ import com.xk.interest.topic.InterestTopicApp
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
@@ -24,7 +25,6 @@ import com.xk.res.ui.LabelAddPro
 import com.xk.res.ui.SelectReplyPro
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.io.File
@@ -43,15 +43,8 @@ class InterestAdminTest {
 
     private val opened = ArrayList<ActivityController<*>>()
 
-    private var before = 0
-
-    @Before
-    fun mark() {
-        before = TestGateway.requests("").size
-    }
-
-    /** What this test sent to paths ending with [pathEnd]: the gateway keeps the requests of earlier tests too. */
-    private fun requests(pathEnd: String) = TestGateway.requests("").drop(before).filter { it.path.endsWith(pathEnd) }
+    /** What this test sent: the gateway keeps the requests of earlier tests too. */
+    private val requests = RequestsSince()
 
     @After
     fun reset() {

@@ -28,6 +28,7 @@ import com.xk.parents.group.RemitIntroApp
 import com.xk.parents.invite.InviteApp
 import com.xk.parents.main.ParentsPro
 import com.xk.pts.HomeApp
+import com.xk.pts.RequestsSince
 import com.xk.pts.TestGateway
 import com.xk.pts.TestGateway.answer
 import com.xk.pts.TestGateway.waitFor
@@ -66,9 +67,7 @@ class ParentsActionsTest {
     private val screens = ArrayList<ActivityController<*>>()
 
     /** The gateway's log is kept for the whole run: this test's requests are those after the ones already there. */
-    private val before = TestGateway.requests("").size
-
-    private fun sent(pathEnd: String) = TestGateway.requests("").drop(before).filter { it.path.endsWith(pathEnd) }
+    private val sent = RequestsSince()
 
     private fun body(pathEnd: String) = JSONObject(sent(pathEnd).last().body)
 
