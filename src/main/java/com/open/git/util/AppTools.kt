@@ -1,12 +1,16 @@
 package com.open.git.util
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -69,6 +73,20 @@ object AppTools {
 
     fun setCache(key: String, value: String) {
         caches.edit().putString(key, value).apply()
+    }
+
+    /**
+     * The storage answer that the pickers keep under "SelectImg": "" not asked yet, "1" denied,
+     * "2" granted. Below Android 6 it is granted at install; a denial holds only while the
+     * permission still applies (below Android 11) and has not been granted since, e.g. in the
+     * system settings.
+     */
+    fun getSelectImg(): String {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || "1" == getCache("SelectImg") &&
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || PackageManager.PERMISSION_GRANTED ==
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        ) setCache("SelectImg", "2")
+        return getCache("SelectImg")
     }
 
     /**
