@@ -209,10 +209,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == LOAD_MORE_VIEW
 
     /**
-     * Shows this list object itself (no copy); null shows an empty list. A read-only list is copied.
+     * Shows this list object itself when it is an ArrayList (no copy); null shows an empty list. Any other list is copied.
      */
     fun setNewInstance(list: List<T>?) {
-        data = if (list is MutableList<T>) list else list?.toMutableList() ?: arrayListOf()
+        data = if (list is ArrayList<T>) list else list?.toMutableList() ?: arrayListOf()
         notifyDataSetChanged()
     }
 
@@ -247,7 +247,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         val layout = headerLayout ?: newLayout(view).also { headerLayout = it }
         // A view moves here from any header it was in before, e.g. one header shared by the tabs'
         // adapters.
-        (view.parent as? ViewGroup)?.removeView(view)
+        detach(view)
         layout.addView(view)
         if (layout.childCount == 1) notifyItemInserted(0)
     }
@@ -287,6 +287,21 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     private fun newLayout(view: View) = LinearLayout(view.context).apply {
         orientation = LinearLayout.VERTICAL
+        tag = this@BaseQuickAdapter
+    }
+
+    // Takes view out of its parent; an adapter whose header or footer it empties loses that row.
+    private fun detach(view: View) {
+        val parent = view.parent as? ViewGroup ?: return
+        val owner = parent.tag as? BaseQuickAdapter<*, *>
+        val position = when {
+            owner == null -> null
+            parent === owner.headerLayout -> 0
+            parent === owner.footerLayout -> owner.headerLayoutCount + owner.data.size
+            else -> null
+        }
+        parent.removeView(view)
+        if (position != null && parent.childCount == 0) owner?.notifyItemRemoved(position)
     }
 
     /**
