@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -86,10 +87,10 @@ abstract class BaseDialog<B:ViewBinding>:DialogFragment(),BaseListener,View.OnCl
         savedInstanceState: Bundle?
     ): View {
         val dialog: Dialog? = dialog
-        // Every key event is passed to onBack(), and its result decides whether the event is
-        // consumed. This covers all key codes and both down and up actions, not only back presses.
-        dialog?.setOnKeyListener { _, _, _ ->
-            onBack()
+        // A back key release is passed to onBack(), and its result decides whether the event is
+        // consumed. Other keys and actions are left to the dialog's default handling.
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) onBack() else false
         }
         ImmersionBar.with(this)
             .statusBarDarkFont(onBarFont())
