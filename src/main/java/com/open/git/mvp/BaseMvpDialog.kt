@@ -3,6 +3,7 @@ package com.open.git.mvp
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,9 +65,11 @@ abstract class BaseMvpDialog<V : MvpView, P : MvpPresenterInterface<V>, B : View
         savedInstanceState: Bundle?
     ): View? {
 
-        // Called for every key event, down and up alike; onBack()'s return value decides whether
-        // the dialog consumes it.
-        dialog?.setOnKeyListener { _, _, _ -> onBack() }
+        // Called once per back press, on key up; onBack()'s return value decides whether the
+        // dialog consumes it. Other keys pass through.
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && onBack()
+        }
         // Dark status bar text follows onBarFont(). The navigation bar is hidden and content is
         // not inset by system windows, so layouts must handle their own padding.
         ImmersionBar.with(this).statusBarDarkFont(onBarFont())
