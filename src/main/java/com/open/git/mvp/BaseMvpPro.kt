@@ -46,15 +46,15 @@ abstract class BaseMvpPro<V : MvpView, P : MvpPresenterInterface<V>, B : ViewBin
         savedInstanceState: Bundle?
     ): View? {
 
-        view?.setOnKeyListener { _, keyCode, event ->
-            if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-                onBack()
-            } else false
-        }
         hint = context?.let { LoadHint(it) }
         // The binding must exist before onCreateView returns root.root, and onInit in
         // onViewCreated relies on it.
         root = createBinding()
+        root.root.setOnKeyListener { _, keyCode, event ->
+            if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
+                onBack()
+            } else false
+        }
         // Here the presenter is created before the view. Neither factory should depend on the
         // other's result.
         presenter = createPresenter()
