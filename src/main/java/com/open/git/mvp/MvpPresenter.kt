@@ -25,6 +25,7 @@ open class MvpPresenter<V : MvpView?> : MvpPresenterInterface<V> {
     private var weakView: WeakReference<V>? = null
 
     override fun attachView(view: V) {
+        weakView = WeakReference(view)
         proxyView = view
     }
 
