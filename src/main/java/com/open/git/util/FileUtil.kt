@@ -33,7 +33,7 @@ object FileUtil {
      * Re-saves the picture at path as a JPEG at target, so the original file is left alone.
      */
     fun saveBitmapFile(path: String, target: String) {
-        saveBitmapFileJpg(BitmapFactory.decodeFile(path), target)
+        saveBitmapFileJpg(BitmapFactory.decodeFile(path) ?: return, target)
     }
 
     fun saveBitmapFileJpg(bitmap: Bitmap, target: String) {
@@ -62,7 +62,7 @@ object FileUtil {
             val resolver = context.contentResolver
             val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
                 if (it.moveToFirst()) it.getString(0) else null
-            } ?: getId()
+            }?.let { File(it).name }?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: getId()
             val file = File(context.cacheDir, name)
             resolver.openInputStream(uri)?.use { input ->
                 FileOutputStream(file).use { input.copyTo(it) }
