@@ -8,7 +8,7 @@ object MD5Utils {
     fun md5(str: String): String{
         try {
             val instance: MessageDigest = MessageDigest.getInstance("MD5")
-            val digest:ByteArray = instance.digest(str.toCharArray().map { it.toByte() }.toByteArray())
+            val digest:ByteArray = instance.digest(str.toByteArray(Charsets.UTF_8))
             val stringBuffer:StringBuffer = StringBuffer()
             digest.forEach {b ->
                 val i :Int = b.toInt() and 0xff
