@@ -242,7 +242,7 @@ class CampTest {
             assertEquals(ViewUtil.selectDayTag, ViewUtil.selectWeekData[2].dayTag)
             waitFor { calendar.weekCalendar.findViewHolderForAdapterPosition(4) != null }
             calendar.weekCalendar.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-            assertEquals(listOf(0), picked)
+            assertEquals(listOf(0, 0), picked)
             assertEquals(ViewUtil.selectWeekData[4].dayTag, ViewUtil.selectDayTag)
         } finally {
             Locale.setDefault(locale)

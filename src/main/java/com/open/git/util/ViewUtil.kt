@@ -72,6 +72,9 @@ object ViewUtil {
                 binding.monthSkipWeek.visibility = View.GONE
                 binding.weekCalendar.visibility = View.VISIBLE
                 binding.weekSkipMonth.visibility = View.VISIBLE
+
+                // Tag 0 with empty key and value tells the caller that the selected day changed.
+                listener.onDataRefresh(0, "", "")
             }
         },calendarData)
         binding.monthCalendar.adapter = monthAdapter
