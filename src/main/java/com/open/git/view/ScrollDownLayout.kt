@@ -59,6 +59,7 @@ class ScrollDownLayout : FrameLayout {
                     scrollView?.canScrollVertically(-1)
                     scrollView?.translationY = s
                 } else {
+                    if (isScroll) init()
                     isScroll = false
                 }
             }
