@@ -16,6 +16,9 @@ class XCFlowLayout : ViewGroup {
     private val mLineHeight: MutableList<Int> = ArrayList()
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // This sets a provisional measured size from the specs; setMeasuredDimension below
+        // replaces it with the computed sizes.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         //计算自定义的ViewGroup中所有子控件的大小
         //warp_content的时候控件大小由子控件决定
         val sizeWidth = MeasureSpec.getSize(widthMeasureSpec) //父控件建议自定义的ViewGroup控件的宽度
@@ -35,6 +38,10 @@ class XCFlowLayout : ViewGroup {
             if (child.visibility != GONE) {
                 measureChild(child, widthMeasureSpec, heightMeasureSpec)
             } else {
+                if (i == cCount - 1) {
+                    width = Math.max(width, lineWidth)
+                    height += lineHeight
+                }
                 i++
                 continue
             }
@@ -71,9 +78,6 @@ class XCFlowLayout : ViewGroup {
         setMeasuredDimension(
                 if (modeWidth == MeasureSpec.EXACTLY) sizeWidth else width,
                 if (modeHeight == MeasureSpec.EXACTLY) sizeHeight else height)
-        // This calls setMeasuredDimension again with the specs, so its result replaces the sizes
-        // computed above.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
@@ -171,5 +175,17 @@ class XCFlowLayout : ViewGroup {
 
     override fun generateLayoutParams(attrs: AttributeSet): LayoutParams? {
         return MarginLayoutParams(context, attrs)
+    }
+
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun checkLayoutParams(p: LayoutParams?): Boolean {
+        return p is MarginLayoutParams
+    }
+
+    override fun generateLayoutParams(p: LayoutParams?): LayoutParams {
+        return MarginLayoutParams(p)
     }
 }
