@@ -54,7 +54,7 @@ class TeachersCoursePresenter : MvpPresenter<TeachersCourseView>(), ResultListen
                 }
             }
         } catch (e: Exception) {
-
+            getProxyView()?.onHint(msg)
         }
     }
 }
