@@ -31,6 +31,12 @@ public class RtcEngine {
         return new RtcEngine(handler);
     }
 
+    /**
+     * Releases the engine; this one holds no native resources, so there is nothing to free.
+     */
+    public static void destroy() {
+    }
+
     public int enableVideo() {
         return 0;
     }

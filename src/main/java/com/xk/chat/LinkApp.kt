@@ -190,6 +190,11 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
         startServices(false)
         AppTools.stop()
         EMClient.getInstance().chatManager().removeMessageListener(this)
+        if(mRtcEngine != null){
+            mRtcEngine?.leaveChannel()
+            RtcEngine.destroy()
+            mRtcEngine = null
+        }
     }
 
     override fun onClick(v: View?) {
@@ -433,9 +438,9 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
                     0->{
                         // An empty "SelectImg" means permission was never requested: show the
                         // explanation first, whose confirm (tag 101) triggers checkPermissions.
-                        if(AppTools.getCache("SelectImg").isEmpty()) {
+                        if(AppTools.getSelectImg().isEmpty()) {
                             HintTxtPro().apply { add(101, this@LinkApp) }.show(supportFragmentManager,"hint")
-                        }else if("1"==AppTools.getCache("SelectImg")){
+                        }else if("1"==AppTools.getSelectImg()){
                             // "1" is stored when storage permission was denied, so the picker is
                             // not opened.
                             toast("请在设置中允许相关权限"); return@setOnItemClickListener
@@ -446,9 +451,9 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
                         XKRouter.skipCreateMeeting(dataOne)
                     }
                     2->{
-                        if(AppTools.getCache("SelectImg").isEmpty()) {
+                        if(AppTools.getSelectImg().isEmpty()) {
                             HintTxtPro().apply { add(101, this@LinkApp) }.show(supportFragmentManager,"hint")
-                        }else if("1"==AppTools.getCache("SelectImg")){
+                        }else if("1"==AppTools.getSelectImg()){
                             toast("请在设置中允许相关权限"); return@setOnItemClickListener
                         }else if("1"==isSendMsg) getFile()
                         else if("2"==isSendMsg) toast("您被禁言了");
@@ -540,7 +545,7 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
     private fun checkPermissions(){
         // An entry of "1" (denied) or "2" (granted) means the question was already asked, so the
         // request is shown only once per install.
-        if(AppTools.getCache("SelectImg").isNotEmpty()) return
+        if(AppTools.getSelectImg().isNotEmpty()) return
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             toast("相册权限使用说明:\n用于选择照片上传或拍照上传等场景")
             val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
