@@ -90,14 +90,12 @@ class CatalogsInfoApp : BaseApp<AppCatalogsInfoBinding>(), ResultListener, OnSee
     }
 
     /**
-     * Only the audio type owns the MediaPlayer and the polling loop, so nothing is stopped for
-     * other types.
+     * The player is released whatever the type, in any state it is in (stop() would throw while it
+     * prepares).
      */
     override fun onDetachView() {
-        if (type == 2) {
-            mp.stop()
-            handler.removeCallbacksAndMessages(null)
-        }
+        handler.removeCallbacksAndMessages(null)
+        mp.release()
     }
 
 
@@ -283,13 +281,16 @@ class CatalogsInfoApp : BaseApp<AppCatalogsInfoBinding>(), ResultListener, OnSee
                         mp.setOnPreparedListener {
                             root.mp3Progress.max = mp.duration
                             root.timeAll.text = FileUtil.toTime(root.mp3Progress.max.toString())
+                            mp.start()
                             sendMessage()
+                            arrayOf(root.start, root.timeUp, root.timeDn, root.mp3Progress).forEach { c -> c.isEnabled = true }
                         }
-                        // prepare() is synchronous, so the prepared listener has already set the
-                        // seek bar max and duration text before start() runs.
+                        // prepareAsync() loads off the main thread; the prepared listener sets the
+                        // seek bar max and duration text, then starts playback. Until then the
+                        // player refuses pause and seek, so the controls wait.
+                        arrayOf(root.start, root.timeUp, root.timeDn, root.mp3Progress).forEach { c -> c.isEnabled = false }
                         mp.setDataSource(datum.urls)
-                        mp.prepare()
-                        mp.start()
+                        mp.prepareAsync()
                         root.start.isSelected = false
                         root.mp3Progress.setOnSeekBarChangeListener(this)
                         root.mp3Progress.progress = 0
@@ -488,11 +489,13 @@ class CatalogsInfoApp : BaseApp<AppCatalogsInfoBinding>(), ResultListener, OnSee
     //拨打电话
     private fun callPhone(phoneNum: String) {
         // A cached "CALL_PHONE" of "1" records an earlier denial, and no request is made again. An
-        // empty cache means permission was never asked.
+        // empty cache without the permission granted means permission was never asked.
         if ("1" == AppTools.getCache("CALL_PHONE")) {
             toast("已拒绝拨打电话权限")
         } else {
-            if (AppTools.getCache("CALL_PHONE").isEmpty()) {
+            if (AppTools.getCache("CALL_PHONE").isEmpty() &&
+                -1 == ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
+            ) {
                 checkPermissions()
                 // Keeps the number so the permission callback can dial it once permission is
                 // granted.
