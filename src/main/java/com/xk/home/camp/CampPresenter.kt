@@ -90,8 +90,8 @@ class CampPresenter: MvpPresenter<CampView>(), ResultListener {
     }
 
     /**
-     * Any parse failure is swallowed by the empty catch, so the view gets no callback at all for a
-     * malformed reply.
+     * Any parse failure is caught and reported to the view through onErr, so a malformed reply
+     * still gets a callback.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -151,7 +151,7 @@ class CampPresenter: MvpPresenter<CampView>(), ResultListener {
                 -1057 -> proxyView?.onHint(msg)
                 else -> proxyView?.onErr()
             }
-        } catch (e: Exception) { }
+        } catch (e: Exception) { proxyView?.onErr() }
     }
 
 }
