@@ -80,9 +80,10 @@ class InfoCampApp : BaseMvpApp<CampView, CampPresenter, AppCampInfoBinding>(), C
             .isAutoLoop(false)
             .setOnBannerListener { data, position ->
                 val pro = LookFileAllPro()
-                // The full base_pic string is passed with an ",img" suffix, and position selects
-                // which image opens first.
-                pro.add(101, position, "${beanData.base_pic},img")
+                // The full base_pic string, or the cover when there is none, is passed with an
+                // ",img" suffix, and position selects which image opens first.
+                val pics = if (beanData.base_pic.isNullOrEmpty()) beanData.cover ?: "" else beanData.base_pic
+                pro.add(101, position, "${pics},img")
                 pro.show(supportFragmentManager, "LookFileAllPro")
             }
         root.pic.addOnPageChangeListener(this)
