@@ -1,5 +1,6 @@
 package com.xk.home.course
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -263,7 +264,10 @@ class InfoCourseApp : BaseMvpApp<InfoCourseView, InfoCoursePresenter, AppCourseI
                 Intent("android.intent.action.VIEW")
             val contentUrl = Uri.parse(httpUrl)
             intent.setData(contentUrl)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         } else {
             // Suffix is upper-cased so "file.pdf" and "FILE.PDF" match the same branch, e.g.
             // ".pdf" becomes ".PDF".
