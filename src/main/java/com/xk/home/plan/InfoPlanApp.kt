@@ -1,6 +1,7 @@
 package com.xk.home.plan
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -145,7 +146,10 @@ class InfoPlanApp : BaseMvpApp<PlanView, PlanPresenter, AppPlanInfoBinding>(), P
             // 不是图片，调用浏览器
             val uri = Uri.parse(path)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         } else {
             // Extension includes the dot, e.g. "a/b.pdf" gives ".pdf", which matches ".PDF" after
             // upper-casing.
@@ -158,7 +162,10 @@ class InfoPlanApp : BaseMvpApp<PlanView, PlanPresenter, AppPlanInfoBinding>(), P
                 // 不是图片，调用浏览器
                 val uri = Uri.parse(path)
                 val intent = Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
