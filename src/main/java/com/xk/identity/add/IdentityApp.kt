@@ -281,10 +281,10 @@ class IdentityApp : BaseMvpApp<IdentityView, IdentityPresenter, AppIdentityBindi
 
         } else if (v == root.addImg1) {
             //上传手持身份证
-            if ("1" == AppTools.getCache("SelectImg")) {
+            if ("1" == AppTools.getSelectImg()) {
                 toast("请在设置中允许相关权限")
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if ("2" == AppTools.getCache("SelectImg")) {
+                if ("2" == AppTools.getSelectImg()) {
                     FileUtil.filePath(this, "img", 1, this)
                     imgTag = 1
                 } else {
@@ -299,10 +299,10 @@ class IdentityApp : BaseMvpApp<IdentityView, IdentityPresenter, AppIdentityBindi
 
         } else if (v == root.addImg2) {
             //上传身份证正面
-            if ("1" == AppTools.getCache("SelectImg")) {
+            if ("1" == AppTools.getSelectImg()) {
                 toast("请在设置中允许相关权限")
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if ("2" == AppTools.getCache("SelectImg")) {
+                if ("2" == AppTools.getSelectImg()) {
                     FileUtil.filePath(this, "img", 1, this)
                     imgTag = 2
                 } else {
@@ -315,10 +315,10 @@ class IdentityApp : BaseMvpApp<IdentityView, IdentityPresenter, AppIdentityBindi
 
         } else if (v == root.addImg3) {
             //上传身份证反面
-            if ("1" == AppTools.getCache("SelectImg")) {
+            if ("1" == AppTools.getSelectImg()) {
                 toast("请在设置中允许相关权限")
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if ("2" == AppTools.getCache("SelectImg")) {
+                if ("2" == AppTools.getSelectImg()) {
                     FileUtil.filePath(this, "img", 1, this)
                     imgTag = 3
                 } else {
@@ -477,7 +477,7 @@ class IdentityApp : BaseMvpApp<IdentityView, IdentityPresenter, AppIdentityBindi
 
     /**尝试获取手机权限*/
     private fun checkHint(index: Int) {
-        if ("1" == AppTools.getCache("SelectImg")) {
+        if ("1" == AppTools.getSelectImg()) {
             toast("请在设置中允许相关权限")
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             HintTxtPro().apply {
@@ -491,7 +491,7 @@ class IdentityApp : BaseMvpApp<IdentityView, IdentityPresenter, AppIdentityBindi
      */
     private fun checkPermissions(tag: Int) {
         //已授权则不再申请
-        if ("2" == AppTools.getCache("SelectImg")) {
+        if ("2" == AppTools.getSelectImg()) {
             return
         }
 
@@ -526,7 +526,7 @@ class IdentityApp : BaseMvpApp<IdentityView, IdentityPresenter, AppIdentityBindi
             )
         ) {
             // "1" makes every later tap on the first three image slots show the settings hint
-            // instead of asking again; nothing in this class resets it back.
+            // instead of asking again, until AppTools.getSelectImg finds it granted since.
             AppTools.setCache("SelectImg", "1")
 
         } else {
