@@ -27,13 +27,7 @@ class RoleApp : BaseMvpApp<RoleView, RolePresenter, AppRoleBinding>(), RoleView 
             // succeeds.
             position = index
             showLoad()
-            // The cache is updated before the server confirms, so a failed switch (onErr) leaves
-            // these values on the new role.
-            AppTools.setCache("userId", roleAdapter.data[index].user_id ?: "")
-            AppTools.setCache("userFace", roleAdapter.data[index].face ?: "")
-            AppTools.setCache("userName", roleAdapter.data[index].name ?: "")
-            AppTools.setCache("schoolId", roleAdapter.data[index].school_id ?: "")
-            AppTools.setCache("schoolName", roleAdapter.data[index].school_name ?: "")
+            // The cache is updated in onRoleSwitch, once the server confirms the switch.
             getPresenter()?.roleSwitch(roleAdapter.data[index].user_id)
         }
         showLoad()
@@ -94,6 +88,11 @@ class RoleApp : BaseMvpApp<RoleView, RolePresenter, AppRoleBinding>(), RoleView 
 
     override fun onRoleSwitch(data: String) {
         hideLoad()
+        AppTools.setCache("userId", roleAdapter.data[position].user_id ?: "")
+        AppTools.setCache("userFace", roleAdapter.data[position].face ?: "")
+        AppTools.setCache("userName", roleAdapter.data[position].name ?: "")
+        AppTools.setCache("schoolId", roleAdapter.data[position].school_id ?: "")
+        AppTools.setCache("schoolName", roleAdapter.data[position].school_name ?: "")
         AppTools.setIdentity(roleAdapter.data[position].identity_web ?: "")
         AppTools.update("MPM", "1")
         AppTools.update("UPM", "1")
