@@ -168,7 +168,7 @@ class StudyApp : BaseMvpApp<StudyView, StudyPresenter, AppStudyBinding>(), Study
         // runs once.
         if(AppTools.update("sa").isNotEmpty()){
             AppTools.update("sa","")
-            onRefresh(1)
+            pageRefresh.onRefresh()
         }
 
     }
