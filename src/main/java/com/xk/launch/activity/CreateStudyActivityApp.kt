@@ -40,6 +40,7 @@ class CreateStudyActivityApp : BaseMvpApp<CreateStudyActivityView, CreateStudyAc
     CreateStudyActivityView, RefreshListener, TextWatcher, NestedScrollView.OnScrollChangeListener {
 
     private var position = 0
+    private var infoFromCourseList = false
 
     private val screenData by lazy { CourseBean() }
     private val activityAddData by lazy { ActivityAddBean() }
@@ -114,6 +115,7 @@ class CreateStudyActivityApp : BaseMvpApp<CreateStudyActivityView, CreateStudyAc
 
         courseAdapter.setOnItemClickListener { adapter, view, position ->
             this.position = position
+            infoFromCourseList = true
             val selectProduct = courseAdapter.getCourseSelect()[courseAdapter.data[this@CreateStudyActivityApp.position].course_id] ?: "1"
             XKRouter.skipCourseInfo(courseAdapter.data[this@CreateStudyActivityApp.position].course_id, selectProduct)
         }
@@ -133,6 +135,7 @@ class CreateStudyActivityApp : BaseMvpApp<CreateStudyActivityView, CreateStudyAc
 
         courseTimeAdapter.setOnItemClickListener { adapter, view, position ->
             this.position = position
+            infoFromCourseList = false
             val selectProduct = courseAdapter.getCourseSelect()[courseTimeAdapter.data[this@CreateStudyActivityApp.position].course_id] ?: "1"
             XKRouter.skipCourseInfo(courseTimeAdapter.data[this@CreateStudyActivityApp.position].course_id, selectProduct)
         }
@@ -735,7 +738,7 @@ class CreateStudyActivityApp : BaseMvpApp<CreateStudyActivityView, CreateStudyAc
             // The cache flag is cleared first so the add runs once per return; position is still
             // the last courseAdapter row opened from this screen, and an empty adapter makes this
             // index throw.
-            addCourse(courseAdapter.data[position])
+            if (infoFromCourseList) addCourse(courseAdapter.data[position])
         }
     }
 
