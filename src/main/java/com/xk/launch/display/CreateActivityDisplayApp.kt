@@ -52,15 +52,15 @@ class CreateActivityDisplayApp : BaseMvpApp<CreateActivityDisplayView, CreateAct
         //添加资料
         root.fileAdd.adapter=fileAdapter
         fileAdapter.setOnItemChildClickListener { _, view, position ->
-            if(AppTools.getCache("SelectImg").length==0){
+            if(AppTools.getSelectImg().length==0){
                 // 首次申请存储权限提示
                 HintTxtPro().let { app->
                     app.add(101,this)
                     app.show(supportFragmentManager, "hint")
                 }
-            }else if("1"==AppTools.getCache("SelectImg")){
+            }else if("1"==AppTools.getSelectImg()){
                 toast("请在设置中允许相关权限")
-            }else if("2"==AppTools.getCache("SelectImg")){
+            }else if("2"==AppTools.getSelectImg()){
                 when(view.id){
                     R.id.fileDel->{fileAdapter.delFile(position);setCache()}
                     R.id.fileAdd->{
@@ -336,7 +336,7 @@ class CreateActivityDisplayApp : BaseMvpApp<CreateActivityDisplayView, CreateAct
             if("1"==dataTwo){
                 // Image mode stores the joined paths with the "img" placeholder entries stripped
                 // out, so the placeholder never reaches the saved list.
-                addData.standby8 =fileData.joinToString(",").replace(",img","").replace("img","")
+                addData.standby8 =fileData.filter { it.toString()!="img" }.joinToString(",")
             }else{
                 // Video mode keeps the video fields only while the first entry holds a real path
                 // longer than five characters; otherwise the cover, url and duration are cleared
