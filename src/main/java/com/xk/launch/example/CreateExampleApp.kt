@@ -64,19 +64,19 @@ class CreateExampleApp: BaseMvpApp<CreateExampleView,CreateExamplePresenter,AppE
 		
 		root.fileAdd.adapter = fileAdapter
 		fileAdapter.setOnItemChildClickListener { _, view, position ->
-			if (AppTools.getCache("SelectImg").isEmpty()){
+			if (AppTools.getSelectImg().isEmpty()){
 				val hint = HintTxtPro()
 				hint.add(101,this)
 				hint.show(supportFragmentManager,"hint")
 			}else{
-				if ("1"==AppTools.getCache("SelectImg")){
+				if ("1"==AppTools.getSelectImg()){
 					toast("请在设置中允许相关权限")
 				}else{
 					if (view.id==R.id.fileDel){
 						fileAdapter.delFile(position)
-						// Deleting the first item clears contentType, which lets the user pick
-						// images or a video again.
-						if (position==0){
+						// Deleting the first item when no media remain (only the "all" add tile is
+						// left) clears contentType, which lets the user pick images or a video again.
+						if (position==0&&fileData.all { it.toString()=="all" }){
 							body.put("contentType","")
 						}
 					}else if (view.id==R.id.fileAdd){
@@ -269,6 +269,7 @@ class CreateExampleApp: BaseMvpApp<CreateExampleView,CreateExamplePresenter,AppE
 		fileAdapter.notifyDataSetChanged()
 	}
 	override fun onVideoErr(tag: Int) {
+		isAddVideo = false
 		addGone(root.addVideo)
 		toast("上传视频失败,请重试")
 		fileAdapter.isAddFile()
@@ -277,6 +278,7 @@ class CreateExampleApp: BaseMvpApp<CreateExampleView,CreateExamplePresenter,AppE
 		hideLoad()
 		toast(hint)
 		if (tag==-1){
+			isAddVideo = false
 			addGone(root.addVideo)
 			toast("上传视频失败")
 			fileAdapter.isAddFile()
@@ -459,8 +461,8 @@ class CreateExampleApp: BaseMvpApp<CreateExampleView,CreateExamplePresenter,AppE
 		}
 	}
 	private fun checkPermissions(){
-		if ("2"==AppTools.getCache("SelectImg")){
-		}else if ("1"==AppTools.getCache("SelectImg")){
+		if ("2"==AppTools.getSelectImg()){
+		}else if ("1"==AppTools.getSelectImg()){
 			toast("请在设置中允许相关权限")
 		}else{
 			// Runtime permission requests apply only above API 22. On API 22 and below, nothing is
