@@ -192,7 +192,7 @@ class CreateCourseApp : BaseApp<AppCourseExpertBinding>(), ResultListener, OnRes
                     // Appending ",img" adds a trailing marker entry: "a,b" becomes [a, b, img], so
                     // the last FileBean acts as the add tile. The marker is later stripped again
                     // in next().
-                    var addSize = (it.coursePic + ",img").split(",")
+                    var addSize = (it.coursePic + ",img").split(",").filter { s -> s.isNotEmpty() }
                     var j = addSize.size - 1
                     // Ten entries means nine real pictures plus the marker. The marker is then
                     // dropped so no add tile appears once the nine-picture limit is reached.
