@@ -425,6 +425,7 @@ class CreatePoseApp : BaseMvpApp<CreatePoseView, CreatePosePresenter, AppPoseBin
     override fun onVideoErr(tag: Int) {
         addGone(root.addVideo)
         toast("上传视频失败,请重试")
+        isAddVideo = false
         // Restores the add slot that onResult removed before the upload.
         fileAdapter.isAddFile()
     }
