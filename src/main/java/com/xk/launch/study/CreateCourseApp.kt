@@ -619,8 +619,8 @@ class CreateCourseApp : BaseMvpApp<CreateCourseView, CreateCoursePresenter, AppC
     }
     private val cityData = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) { result ->
-        val city = result.data?.getStringExtra("city")
-        val cityInfo = result.data?.getStringExtra("cityInfo")
+        val city = result.data?.getStringExtra("city") ?: return@registerForActivityResult
+        val cityInfo = result.data?.getStringExtra("cityInfo") ?: ""
         getRoot().selectCity.text=city
         addVisible(getRoot().selectCity)
         getRoot().selectCityInfo.text=cityInfo
