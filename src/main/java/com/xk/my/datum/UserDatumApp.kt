@@ -56,9 +56,9 @@ class UserDatumApp : BaseMvpApp<UserDatumView, UserDatumPresenter, ProUserDatumB
         } else if (v == root.userIcon) {
             // SelectImg cache: "1" means denied, "2" means granted, any other value means not yet
             // asked. Only the not-yet-asked case on API 23+ shows the hint first.
-            if (AppTools.getCache("SelectImg") == "1") {
+            if (AppTools.getSelectImg() == "1") {
                 toast("请在设置中允许相关权限")
-            } else if (Build.VERSION.SDK_INT >= 23 && AppTools.getCache("SelectImg") != "2") {
+            } else if (Build.VERSION.SDK_INT >= 23 && AppTools.getSelectImg() != "2") {
                 // The hint dialog calls back onDataRefresh with 101 or 102, which then requests
                 // the permissions using the same code.
                 checkHint(101)
@@ -66,9 +66,9 @@ class UserDatumApp : BaseMvpApp<UserDatumView, UserDatumPresenter, ProUserDatumB
                 getImg(1)
             }
         } else if (v == root.userBgRoot) {
-            if (AppTools.getCache("SelectImg") == "1") {
+            if (AppTools.getSelectImg() == "1") {
                 toast("请在设置中允许相关权限")
-            } else if (Build.VERSION.SDK_INT >= 23 && AppTools.getCache("SelectImg") != "2") {
+            } else if (Build.VERSION.SDK_INT >= 23 && AppTools.getSelectImg() != "2") {
                 checkHint(102)
             } else getImg(2)
         } else if (v == root.signRoot) {
@@ -156,7 +156,7 @@ class UserDatumApp : BaseMvpApp<UserDatumView, UserDatumPresenter, ProUserDatumB
     }
 
     private fun checkHint(index: Int) {
-        if (AppTools.getCache("SelectImg") == "1") {
+        if (AppTools.getSelectImg() == "1") {
             toast("请在设置中允许相关权限")
         } else if (Build.VERSION.SDK_INT >= 23) {
             val pro = HintTxtPro()
@@ -168,8 +168,8 @@ class UserDatumApp : BaseMvpApp<UserDatumView, UserDatumPresenter, ProUserDatumB
     private fun checkPermissions(tag: Int) {
         // "2" means permission was already granted, so nothing is requested; "1" means it was
         // denied.
-        if (AppTools.getCache("SelectImg") == "2") {
-        } else if (AppTools.getCache("SelectImg") == "1") {
+        if (AppTools.getSelectImg() == "2") {
+        } else if (AppTools.getSelectImg() == "1") {
             toast("请在设置中允许相关权限")
         } else if (Build.VERSION.SDK_INT > 22) {
             val permissions = arrayOf(
