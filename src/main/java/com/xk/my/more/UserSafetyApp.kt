@@ -28,9 +28,9 @@ class UserSafetyApp :
         addClick(root.baseTitle.appExit,root.delUser,root.skipPwd)
 
         val phoneStr = AppTools.getCache("phone")
-        // Masks the middle four digits, e.g. "13812345678" becomes "138****5678". This throws
-        // unless the cached phone has at least 11 characters.
-        root.phone.text = phoneStr.substring(0,3) + "****" + phoneStr.substring(7,11)
+        // Masks the middle four digits, e.g. "13812345678" becomes "138****5678". A cached phone
+        // shorter than 11 characters is shown as it is.
+        root.phone.text = if (phoneStr.length >= 11) phoneStr.substring(0,3) + "****" + phoneStr.substring(7,11) else phoneStr
     }
 
     override fun onFull(): Int {
