@@ -164,7 +164,7 @@ class UserInfoPresenter : MvpPresenter<UserInfoView>(), ResultListener {
                     getProxyView()?.onAttentionData(attentionList)
                 }
                 //apply 申请
-                2141 -> {
+                2141, 2070 -> {
                     val remitList = HttpData.json.fromJson(
                         body.optJSONObject("data").optString("parentsGroupList"),
                         object : TypeToken<ArrayList<RemitInfoBean>>() {}.type
