@@ -358,10 +358,11 @@ class UserInfoPro : BaseMvpPro<UserInfoView, UserInfoPresenter, AppUserBinding>(
         } else if (AppTools.isLogin() && token != AppTools.getToken()) { //登录并token不相同
             token = AppTools.getToken()
             // typeData and titleAdapter.type are both reset so the two stay in step. The adapter
-            // itself is not rebuilt here.
+            // is then rebuilt for tab 0.
             typeData = 0
             titleAdapter.type = 0
             titleAdapter.notifyDataSetChanged()
+            initTagData()
             AppTools.loadImgOval(user.userIcon, AppTools.getUserIcon())
             user.userName.text = AppTools.getUserName()
             addGone(user.loginHint)
