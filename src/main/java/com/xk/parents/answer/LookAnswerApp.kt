@@ -62,6 +62,7 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
         root.defData.setSelected(true)
         commentAllAdapter.setOnItemChildClickListener { adapter, view, position ->
             this.position=position
+            fromPreview = false
             when (view.id) {
                 R.id.likeRoot -> {
                     //点赞这条回复
@@ -89,6 +90,7 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
         }
         commentAdapter.setOnItemChildClickListener { _, view, position ->
             this.position=position
+            fromPreview = true
             when (view.id) {
                 R.id.likeRoot -> {
                     //点赞这条回复
@@ -101,7 +103,7 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
                     if (AppTools.isLogin()) {
                         val selectPro = SelectReplyPro()
                         selectPro.add(
-                            2, commentAllAdapter.data[position].is_owner(),
+                            2, commentAdapter.data[position].is_owner(),
                             "", "", "", this
                         )
                         selectPro.show(supportFragmentManager, "SelectReplyPro")
@@ -209,16 +211,16 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
     }
 
     /**
-     * With isParent, the reply quotes the row at position in the full list. That is the comment
-     * chosen through SelectReplyPro.
+     * With isParent, the reply quotes the row at position in the list it was chosen from. That is
+     * the comment chosen through SelectReplyPro.
      */
     override fun onCommentSucceed(data: CommentBean, isParent: Boolean) {
         hideLoad()
         if (isParent) {
             //有评论
             val comment = CommentItemBean()
-            comment.create_name=commentAllAdapter.data[position].create_name
-            comment.comment_content=commentAllAdapter.data[position].comment_content
+            comment.create_name=pickedComment().create_name
+            comment.comment_content=pickedComment().comment_content
             data.parentComment=comment
         }
         // The preview is reloaded from the server, while the full list gets the new comment
@@ -232,15 +234,17 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
     override fun onCommentLike(num: String, isLike: String) {
         hideLoad()
         // The preview can be shorter than the full list. Its update is skipped when position is
-        // past its end. The full list is always updated at position.
+        // past its end. The full list is updated at position only when the like came from it.
         if (position < commentAdapter.data.size) {
             commentAdapter.data[position].like_num = num
             commentAdapter.data[position].set_like(isLike)
             commentAdapter.notifyDataSetChanged()
         }
-        commentAllAdapter.data[position].like_num = num
-        commentAllAdapter.data[position].set_like(isLike)
-        commentAllAdapter.notifyDataSetChanged()
+        if (!fromPreview) {
+            commentAllAdapter.data[position].like_num = num
+            commentAllAdapter.data[position].set_like(isLike)
+            commentAllAdapter.notifyDataSetChanged()
+        }
         if ("1" == isLike) {
             toast("点赞成功")
         } else {
@@ -256,7 +260,12 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
         if(position<3){
             getPresenter()?.commentList(dataOne)
         }
-        commentAllAdapter.data.removeAt(position)
+        if (fromPreview) {
+            val id = commentAdapter.data[position].comment_id
+            commentAllAdapter.data.removeAll { it.comment_id == id }
+        } else {
+            commentAllAdapter.data.removeAt(position)
+        }
         commentAllAdapter.notifyDataSetChanged()
     }
 
@@ -357,6 +366,12 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
     override fun onClick(v: View) {
         if (v === root.baseTitle.appExit) {
             close()
+        } else if (!::beanData.isInitialized && (v === root.addContent || v === root.answerLike
+                    || v === root.attention || v === root.answerCollectRoot
+                    || v === root.answerTrampleRoot || v === root.lookInfo)) {
+            // Until the answer's details have loaded (the header with topView comes with them),
+            // there is no answer for these to act on.
+            return
         } else if (v === root.addContent || v === topView.addContent) {
             if (AppTools.isLogin()) {
                 // Tag 1 comes back to onDataRefresh as a new comment on the answer itself.
@@ -436,18 +451,21 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
             showLoad()
         } else if (tag == 2) {
             //回复这条评论
-            val proValue = "回复 " + (commentAllAdapter.data[position].create_name
-                ?: "") + ":" + (commentAllAdapter.data[position].comment_content ?: "")
+            val proValue = "回复 " + (pickedComment().create_name
+                ?: "") + ":" + (pickedComment().comment_content ?: "")
             EditPro(4, proValue, this, this).show()
         } else if (tag == 3) {
-            getPresenter()?.commentDel(commentAllAdapter.data[position].comment_id)
+            getPresenter()?.commentDel(pickedComment().comment_id)
             showLoad()
         } else if (tag == 4) {
             //回复评论
-            getPresenter()?.commentAdd(commentAllAdapter.data[position], value)
+            getPresenter()?.commentAdd(pickedComment(), value)
             showLoad()
         }
     }
+
+    private fun pickedComment(): CommentBean =
+        if (fromPreview) commentAdapter.data[position] else commentAllAdapter.data[position]
 
     private fun likeInfo(num: String, isLike: String) {
         root.answerLikeNum.text = num
@@ -484,6 +502,8 @@ class LookAnswerApp : BaseMvpApp<LookAnswerView?, LookAnswerPresenter, AppAnswer
      * later callbacks (like, delete, reply, reply success) act on whichever row was tapped last.
      */
     private var position:Int=0
+    // True when position was set from the preview list rather than the full list.
+    private var fromPreview = false
     override fun onFull(): Int {
         return 0
     }
