@@ -642,6 +642,7 @@ class ExampleInfoApp : BaseMvpApp<ExampleInfoView, ExampleInfoPresenter, AppExam
 
     lateinit var player: ExoPlayer
     private fun startVideo(mp4: String) {
+        if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(this).build()
         // With repeat-all the clip loops, so READY can fire again and queue an extra tick chain.
         player.repeatMode = Player.REPEAT_MODE_ALL
