@@ -19,10 +19,12 @@ class CampCourseRollAdapter : BaseQuickAdapter<CampClassBean, BaseViewHolder>(R.
         holder.setText(R.id.userName,"上课导师：" + bean.userName)
         val status = bean.teachingStatus
         when (status) {
-            // studyInfo is shown only for statuses 2 and 3 and is never hidden here, so a recycled
-            // row can keep it visible for other statuses.
+            // studyInfo is shown only for statuses 2 and 3 and is hidden for all other statuses.
             2, 3 -> {
                 holder.setGone(R.id.studyInfo, false)
+            }
+            else -> {
+                holder.setGone(R.id.studyInfo, true)
             }
         }
     }
