@@ -49,6 +49,8 @@ class CatalogsAdapter :
         //类型
         when (item.contentType) {
             1 -> {
+                holder.setGone(R.id.time, true)
+                holder.setGone(R.id.timeGray, true)
                 // Relies on the catalogs_type icons having consecutive resource ids, so type 2
                 // maps to catalogs_type_1 + 1.
                 holder.setImageResource(
