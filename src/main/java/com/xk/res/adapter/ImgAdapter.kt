@@ -16,12 +16,11 @@ class ImgAdapter(data: ArrayList<ImgBean>) : BaseQuickAdapter<ImgBean, BaseViewH
         // shows.
         view.setGone(R.id.delImage, bean.path.isEmpty())
         view.setGone(R.id.pathImage, bean.path.isEmpty())
-        view.setGone(R.id.addImage, bean.path.isNotEmpty())
         if (bean.path.isNotEmpty()) {
             view.setImageOval(5, R.id.pathImage, bean.path)
         }
         // At position 8 the add button is always hidden, whatever the path, so the ninth slot
         // never offers adding.
-        view.setGone(R.id.addImage, 8 == view.absoluteAdapterPosition)
+        view.setGone(R.id.addImage, bean.path.isNotEmpty() || 8 == view.absoluteAdapterPosition)
     }
 }
