@@ -31,6 +31,7 @@ class MemberCheckAdapter : BaseQuickAdapter<InterestMemberBean, BaseViewHolder>(
                 view.setGone(R.id.hint, false)
             }
             else -> {
+                view.setGone(R.id.next, true)
                 view.setGone(R.id.hint, false)
                 view.setText(R.id.hint,"已过期")
             }
