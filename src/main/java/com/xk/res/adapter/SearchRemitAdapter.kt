@@ -16,9 +16,10 @@ class SearchRemitAdapter: BaseQuickAdapter<RemitInfoBean, BaseViewHolder>(R.layo
         view.setImageOval(5,R.id.groupIcon,   bean.icon?:"")
         view.setText(R.id.groupName, bean.nameNum())
         view.setText(R.id.groupIntro, "简介: ${bean.intro}")
-        // remitApply is never hidden here, so a recycled holder that once had identity 5 keeps it
-        // visible.
+        // Both buttons are hidden first, so a recycled holder does not keep a button from an earlier
+        // row.
         view.setGone(R.id.remitApplyAdd,true)
+        view.setGone(R.id.remitApply,true)
         // Identity 4 reveals remitApplyAdd and 5 reveals remitApply; other values reveal nothing.
         when (bean.identity) {
             "4" ->{
