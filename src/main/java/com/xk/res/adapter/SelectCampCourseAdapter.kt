@@ -17,8 +17,8 @@ class SelectCampCourseAdapter : BaseQuickAdapter<CampCourseBean, BaseViewHolder>
 ),
     LoadMoreModule {
     /**
-     * Selected course ids packed into one string; membership is a substring search, so an id
-     * contained in another id also counts as selected.
+     * Selected course ids packed into one string; membership matches a whole id only, so an id
+     * contained in another id does not count as selected.
      */
     var courseSelect = ""
 
@@ -49,9 +49,9 @@ class SelectCampCourseAdapter : BaseQuickAdapter<CampCourseBean, BaseViewHolder>
         } else {
             view.setGone(R.id.coursePrice, false)
         }
-        // An empty courseId is found at index 0 of any string, so such a row always shows the
+        // An empty courseId always counts as selected, so such a row always shows the
         // delete control.
-        if (courseSelect.indexOf(bean.courseId) != -1) {
+        if (bean.courseId.isEmpty() || bean.courseId in courseSelect.split(",")) {
             view.setGone(R.id.courseDel, false)
         } else {
             view.setGone(R.id.courseAdd, false)
