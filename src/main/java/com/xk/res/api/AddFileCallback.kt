@@ -9,6 +9,8 @@ class AddFileCallback(
     private val result: ResultListener, private val tag: Int
 ) : SimpleCallback<String>() {
 
+    private var succeeded = false
+
     override fun onResponse(response: SimpleResponse<String, String>?) {
         // A null response becomes the text "null", which the JSON parser rejects with an
         // exception.
@@ -22,6 +24,7 @@ class AddFileCallback(
             // On code 200 the result is the imgUrl prefix joined with the first entry of the data
             // array; an empty array throws.
             result.onHttpResult(tag, imgUrl + data.optJSONArray("data")[0], body)
+            succeeded = true
         }else{
             val data = body.optString("data")
             // Failures are reported with the negated tag, so listeners tell success from failure
@@ -31,8 +34,7 @@ class AddFileCallback(
     }
 
     override fun onEnd() {
-        // onEnd always reports a failure with an empty body, even after a successful response was
-        // delivered.
-        result.onHttpResult( -tag, "", JSONObject())
+        // onEnd reports a failure with an empty body unless a successful response was delivered.
+        if (!succeeded) result.onHttpResult( -tag, "", JSONObject())
     }
 }
