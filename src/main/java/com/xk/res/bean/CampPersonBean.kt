@@ -13,12 +13,11 @@ class CampPersonBean {
         if (phoneInfo.isNotEmpty()) {
             return phoneInfo
         } else {
-            // "13812345678" becomes "138****5678". A phone shorter than 4 characters makes
-            // substring throw.
-            phoneInfo = "${phone.substring(0, 3)}****${
-                phone.substring(
-                    phone.length - 4,
-                    phone.length
+            // "13812345678" becomes "138****5678". A phone shorter than 4 characters keeps
+            // only the characters it has on each side.
+            phoneInfo = "${phone.take(3)}****${
+                phone.takeLast(
+                    4
                 )
             }"
             return phoneInfo
