@@ -245,9 +245,9 @@ class LookFileAllPro(): BaseDialog<ProLookFileAllBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // reset stops playback; the handler is cleared too, otherwise pending messages would touch
-        // views after destroy.
-        mp.reset()
+        // release stops playback and frees the player; the handler is cleared too, otherwise
+        // pending messages would touch views after destroy.
+        mp.release()
         handler.removeCallbacksAndMessages(null)
     }
 
