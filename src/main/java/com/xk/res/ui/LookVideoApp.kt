@@ -116,7 +116,7 @@ class LookVideoApp : BaseApp<ProLookVideoBinding>(), SeekBar.OnSeekBarChangeList
     override fun onResume() {
         super.onResume()
         // Resumes automatically only when the play button is hidden.
-        if (root.videoStart.visibility == View.GONE) {
+        if (root.startHint.visibility == View.GONE) {
             start()
         }
     }
@@ -169,7 +169,7 @@ class LookVideoApp : BaseApp<ProLookVideoBinding>(), SeekBar.OnSeekBarChangeList
                     layoutParams.gravity = Gravity.CENTER
                     layoutParams.width = root.videos.width
                     layoutParams.height =
-                        ((AppTools.dp370 - AppTools.dp20) * (s.width / s.height))
+                        ((AppTools.dp370 - AppTools.dp20) * s.height / s.width)
                     root.videos.videoSurfaceView!!.layoutParams = layoutParams
                 }
             }
