@@ -42,9 +42,10 @@ class SelectCampPro : BaseDialog<ProSelectCampBinding>(), ResultListener {
     override fun onInit(savedInstanceState: Bundle?) {
         addClick(root.exitSelect, root.exit, root.ok)
         pageRefresh.init(root.camp, campAdapter, this)
-        // A tap on the row stores the name and opens the camp's info page but leaves id unchanged.
-        // Only the child click below sets both id and name.
+        // A tap on the row stores the id and name and opens the camp's info page.
+        // The child click below sets both id and name without opening it.
         campAdapter.setOnItemClickListener { adapter, view, position ->
+            campAdapter.id = campAdapter.data[position].base_id ?: ""
             campAdapter.name = campAdapter.data[position].base_name
             XKRouter.skipCampInfo(campAdapter.data[position].base_id)
             campAdapter.notifyDataSetChanged()
@@ -72,8 +73,7 @@ class SelectCampPro : BaseDialog<ProSelectCampBinding>(), ResultListener {
             }
 
             root.ok -> {
-                // A selection is judged by name alone. A name set by a row tap is enough to
-                // confirm, even without an id.
+                // A selection is judged by name alone.
                 if (campAdapter.name.isNotEmpty()) {
                     l?.onDataRefresh(pl, campAdapter.name, campAdapter.id)
                     dismiss()
