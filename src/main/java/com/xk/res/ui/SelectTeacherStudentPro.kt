@@ -403,7 +403,7 @@ class SelectTeacherStudentPro(val refreshTag: Int, private val listener: Refresh
             try {
                 hideLoad()
                 val bodyData: java.util.ArrayList<StudentDataBean> = HttpData.json.fromJson<Any>(body.optJSONObject("data").optString("data"), object : TypeToken<java.util.ArrayList<StudentDataBean?>?>() {}.type) as java.util.ArrayList<StudentDataBean>
-
+                val filled = data.indices.filter { data[it].group.size > 0 }
                 for (bean in bodyData) {
                     val group = StudentBean(bean.class_name, bean.class_student_num)
                     for (group2 in bean.student_list) {
@@ -413,7 +413,8 @@ class SelectTeacherStudentPro(val refreshTag: Int, private val listener: Refresh
                     // Each class lands under the grade whose name came back in grade_name, looked
                     // up in the map filled by schoolAllData; a name missing from the map falls
                     // back to the first grade.
-                    data[gradePosition[bean.grade_name] ?: 0].group.add(group)
+                    val index = gradePosition[bean.grade_name] ?: 0
+                    if (index !in filled) data[index].group.add(group)
                 }
             } catch (throwable: Exception) {
             }
@@ -421,13 +422,14 @@ class SelectTeacherStudentPro(val refreshTag: Int, private val listener: Refresh
             try {
                 hideLoad()
                 val bodyData: java.util.ArrayList<StudentDataBean> = HttpData.json.fromJson<Any>(body.optJSONObject("data").optString("data"), object : TypeToken<java.util.ArrayList<StudentDataBean?>?>() {}.type) as java.util.ArrayList<StudentDataBean>
+                val fill = data[onePosition].group.size == 0
                 for (bean in bodyData) {
                     val group = StudentBean(bean.class_name, bean.class_student_num)
                     for (group2 in bean.student_list) {
                         group.group.add(StudentBean(group2.student_name, 1, group2.student_id))
                     }
                     // Classes are appended to the grade that was tapped when the request went out.
-                    data[onePosition].group.add(group)
+                    if (fill) data[onePosition].group.add(group)
                 }
                 twoData()
             } catch (throwable: Exception) {
