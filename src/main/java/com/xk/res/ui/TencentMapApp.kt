@@ -100,6 +100,7 @@ class TencentMapApp: BaseApp<AppTencentMapBinding>(), LocationSource, TencentLoc
     }
 
     override fun onDestroy() {
+        TencentLocationManager.getInstance(this).removeUpdates(this)
         super.onDestroy()
         getRoot().mapView.onDestroy()
     }
