@@ -25,7 +25,9 @@ class VersionPro:BaseDialog<ProVersionBinding>(),Download.ProgressBar{
         // simply false.
         val t1 = ("0" + AppTools.getCache("getApkTime")).toLong()>System.currentTimeMillis()
         val t2 = AppTools.getCache("apkPath").isNotEmpty()
-        if (t1&&t2){
+        // The cached package counts only if it is the version on offer.
+        val t3 = ApkUtil.getVersionCode(requireContext(), AppTools.getCache("apkPath")) == info.version_code.toLong()
+        if (t1&&t2&&t3){
             addVisible(root.install)
             activity?.let { ApkUtil.installApk(it,AppTools.getCache("apkPath")) }
         }else{
