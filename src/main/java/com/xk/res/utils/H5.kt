@@ -41,9 +41,9 @@ class H5 : WebView {
         settings.setSupportZoom(true) // 设置是否支持缩放
         settings.setDefaultTextEncodingName("UTF-8") // 设置网页的默认编码为UTF-8
         if (Build.VERSION.SDK_INT >= 21) {
-            // Lets https pages load http resources; only set from API 21, where the setting
-            // exists.
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // Lets https pages load http images and media but not http scripts; only set from API
+            // 21, where the setting exists.
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // Any certificate error stops the load, so pages with invalid certificates never show.
         setWebViewClient(object : WebViewClient() {
