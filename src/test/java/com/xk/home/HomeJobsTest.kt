@@ -489,7 +489,10 @@ class HomeJobsTest {
         val info = open(started())
         waitFor { "断桥" in texts(info) }
         info.findViewById<View>(R.id.courseCity).performClick()
+        // as on a phone without the map app, an intent that nothing handles is refused
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         dialog(info, "NavigationMapPro").dialog!!.findViewById<View>(R.id.gaoDe).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
         assertEquals("您尚未安装高德地图", ShadowToast.getTextOfLatestToast())
         info.findViewById<View>(R.id.plan).performClick()
         assertTrue("应急预案" in texts(dialog(info, "LookFilePro").dialog!!.window!!.decorView))
