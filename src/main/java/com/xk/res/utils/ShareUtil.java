@@ -81,9 +81,10 @@ public class ShareUtil {
                 WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
                 msg.title = title;// 未安装小程序的，会跳到 webpageUrl 的网页
                 msg.description = description;
-                // Unlike shareToWxWeb, the caller's bitmap is compressed at full size and recycled
-                // here, so callers must not draw it again after this call.
-                msg.thumbData =bmpToByteArray(bitmap, true);
+                // As in shareToWxWeb, the thumbnail is scaled to 140x140 before compressing, and only
+                // the scaled copy is recycled; the caller's bitmap is left untouched.
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 140, 140, true);
+                msg.thumbData =bmpToByteArray(thumbBmp, thumbBmp != bitmap);
                 //构造一个Req
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = "xcxPage" + System.currentTimeMillis();
