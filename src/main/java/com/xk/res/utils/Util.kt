@@ -78,10 +78,10 @@ object Util {
     }
 
     /**
-     * The name must contain a dot. With none, lastIndexOf gives -1 and substring throws. Matching
+     * A name with no dot gets the default icon. Matching
      * is case-sensitive, so ".PDF" falls to the default icon.
      */
-    fun iconUrl(name: String) = when (name.substring(name.lastIndexOf("."))) {
+    fun iconUrl(name: String) = when (name.substring(name.lastIndexOf(".").coerceAtLeast(0))) {
         ".doc", ".docx" -> "https://images.example/file/1131301510064373760.png"
         ".xls", ".xlsx" -> "https://images.example/file/1131301608747958272.png"
         ".ppt", ".pptx" -> "https://images.example/file/1131301665954070528.png"
