@@ -393,10 +393,14 @@ class InfoActivityApp : BaseMvpApp<InfoActivityView, InfoActivityPresenter, AppA
             toast("已拒绝拨打电话权限")
             return
         }
-        // On the first call, phone is still empty: the number is stored, and either the
+        // Without the call permission, the number is stored, and either the
         // explanation dialog (shown until "CALL_HINT" is set) or the permission request runs. The
         // call itself is placed later, from onRequestPermissionsResult.
-        if (phone.isNotEmpty()) {
+        if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.CALL_PHONE
+            )
+        ) {
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:$phoneNum")
             startActivity(intent)
