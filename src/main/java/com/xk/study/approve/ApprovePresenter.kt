@@ -52,6 +52,7 @@ class ApprovePresenter : MvpPresenter<ApproveView>(), ResultListener {
         params["activity_type"] = "课程活动"
         params["activity_name"] = key
         params["flag"] = "2"
+        params["status_list"] = status
         HttpData.get(1050, params, this)
     }
 
