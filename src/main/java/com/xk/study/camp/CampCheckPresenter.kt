@@ -82,16 +82,20 @@ class CampCheckPresenter : MvpPresenter<CampCheckView>(), ResultListener {
                 } catch (e: Exception) {
                 }
             }
+            -1990,
             1990 -> {
                 try {
-                    // The list sits at data.data in the reply. If parsing fails or yields null,
-                    // the view gets nothing, not an empty list.
-                    HttpData.json.fromJson<ArrayList<ActivityBean>>(body.optJSONObject("data").optString("data"), object : TypeToken<ArrayList<ActivityBean>>() {}.type)?.run {
+                    // The list sits at data.data in the reply. If the request fails, or parsing
+                    // fails or yields null, the view gets an empty list.
+                    (HttpData.json.fromJson<ArrayList<ActivityBean>>(body.optJSONObject("data").optString("data"), object : TypeToken<ArrayList<ActivityBean>>() {}.type) ?: ArrayList()).run {
                         ifView {
                             onActivityData(this@run)
                         }
                     }
                 } catch (e: Exception) {
+                    ifView {
+                        onActivityData(ArrayList())
+                    }
                 }
             }
             1997 -> {
