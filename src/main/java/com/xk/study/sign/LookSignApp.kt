@@ -127,9 +127,11 @@ class LookSignApp : BaseMvpApp<LookSignView, LookSignPresenter, AppSignLookBindi
 
     override fun onRefresh(index: Int) {
         // Without a selected class no request goes out, so the loading indicator shown by the
-        // caller stays up.
+        // caller is hidden here.
         if ((presenter?.classId ?: "").isNotEmpty())
             presenter?.getClass_2()
+        else
+            hideLoad()
     }
 
     override fun onFull(): Int {
