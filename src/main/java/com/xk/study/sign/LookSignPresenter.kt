@@ -86,6 +86,7 @@ class LookSignPresenter : MvpPresenter<LookSignView>(), ResultListener {
 
             }
         } catch (e: Exception) {
+            getProxyView()?.onHint(msg)
         }
     }
 
