@@ -66,6 +66,7 @@ class NetSignPresenter:MvpPresenter<NetSignView>(),ResultListener {
                 }
             }
         }catch (ignored:Exception){
+            if(tag==1028) proxyView?.onSignData(ArrayList())
         }
     }
 }
