@@ -239,10 +239,10 @@ class AddStudyApp : BaseMvpApp<AddStudyView, AddStudyPresenter, AppStudyAddBindi
     private fun checkPermissions() {
         // The cache holds the result of the last request: "2" means granted, so nothing is done.
         // "1" means denied, so the user is only told to use settings.
-        if ("2" == AppTools.getCache("SelectImg")) {
+        if ("2" == AppTools.getSelectImg()) {
             return
         }
-        if ("1" == AppTools.getCache("SelectImg")) {
+        if ("1" == AppTools.getSelectImg()) {
             toast("请在设置中允许相关权限")
             return
         }

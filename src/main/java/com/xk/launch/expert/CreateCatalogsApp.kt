@@ -461,8 +461,8 @@ class CreateCatalogsApp : BaseApp<AppCatalogsBinding>(), ResultListener,
     private fun checkPermissions() {
         // The cached "SelectImg" value records the last permission result: "2" means granted and
         // "1" means denied. When a result is cached, no new request is made.
-        if ("2" == AppTools.getCache("SelectImg")) return
-        if ("1" == AppTools.getCache("SelectImg")) return toast("请在设置中允许相关权限")
+        if ("2" == AppTools.getSelectImg()) return
+        if ("1" == AppTools.getSelectImg()) return toast("请在设置中允许相关权限")
         // Runtime permission requests apply only above API 22.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             val permissions = arrayOf(

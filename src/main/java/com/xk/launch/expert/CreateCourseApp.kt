@@ -296,10 +296,10 @@ class CreateCourseApp : BaseApp<AppCourseExpertBinding>(), ResultListener, OnRes
     private fun checkPermissions() {
         // The cached value "2" means permission was granted before, and "1" means it was denied.
         // This avoids asking again on every open.
-        if ("2" == AppTools.getCache("SelectImg")) {
+        if ("2" == AppTools.getSelectImg()) {
             return
         }
-        if ("1" == AppTools.getCache("SelectImg")) {
+        if ("1" == AppTools.getSelectImg()) {
             toast("请在设置中允许相关权限")
         } else if (Build.VERSION.SDK_INT > 22) {
             val mPermissionList = arrayOf(

@@ -560,9 +560,9 @@ class CreatePoseApp : BaseMvpApp<CreatePoseView, CreatePosePresenter, AppPoseBin
     private fun checkPermissions() {
         // Cache value "2" means granted and skips the request. "1" means denied before, so the
         // user is told to open settings instead of being asked again.
-        if ("2" == AppTools.getCache("SelectImg")) {
+        if ("2" == AppTools.getSelectImg()) {
             return
-        } else if ("1" == AppTools.getCache("SelectImg")) {
+        } else if ("1" == AppTools.getSelectImg()) {
             toast("请在设置中允许相关权限")
         } else if (Build.VERSION.SDK_INT > 22) {
             val permission = arrayOf(

@@ -250,7 +250,7 @@ class RemitInfoApp : BaseMvpApp<RemitInfoView, RemitInfoPresenter, AppRemitInfoB
 
         // The "SelectImg" cache set to "1" blocks the picker and only shows a toast asking the
         // user to allow permissions.
-        if (AppTools.getCache("SelectImg") == "1") {
+        if (AppTools.getSelectImg() == "1") {
             toast("请在设置中允许相关权限")
             return
         }

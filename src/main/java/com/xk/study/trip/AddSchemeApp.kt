@@ -503,10 +503,10 @@ class AddSchemeApp : BaseMvpApp<AddSchemeView, AddSchemePresenter, AppSchemeBind
     private fun checkPermissions() {
         // The cached answer stops the request from being repeated on every visit. After a denial,
         // only a hint is shown.
-        if ("2" == AppTools.getCache("SelectImg")) {
+        if ("2" == AppTools.getSelectImg()) {
             return
         }
-        if ("1" == AppTools.getCache("SelectImg")) {
+        if ("1" == AppTools.getSelectImg()) {
             toast("请在设置中允许相关权限")
             return
         }

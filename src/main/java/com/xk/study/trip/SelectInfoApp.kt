@@ -613,10 +613,10 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
         // Cache "2" means write permission was granted, "1" means it was denied; anything else
         // means the request has not been made yet. The result is stored in
         // onRequestPermissionsResult.
-        if("2" == AppTools.getCache("SelectImg")){
+        if("2" == AppTools.getSelectImg()){
             return
         }else{
-            if("1" == AppTools.getCache("SelectImg")){
+            if("1" == AppTools.getSelectImg()){
                 toast("请在设置中允许相关权限")
             }else{
                 // Above API 29 MANAGE_EXTERNAL_STORAGE is added to the request; from API 23 to 29
