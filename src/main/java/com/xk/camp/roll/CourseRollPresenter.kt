@@ -38,12 +38,11 @@ class CourseRollPresenter : MvpPresenter<CourseRollView>(), ResultListener {
                     body.optJSONObject("data").optString("data"),
                     object : TypeToken<ArrayList<CampClassBean>>() {}.type
                 )
-                // A missing "data" object throws inside the try, so the view gets neither onClass
-                // nor onHint and its loading indicator stays up.
+                // A missing "data" object throws inside the try, so the view gets onHint with the
+                // message instead of onClass.
                 proxyView?.onClass(data)
             } else proxyView?.onHint(msg)
-        } catch (_: Exception) {
-        }
+        } catch (_: Exception) { proxyView?.onHint(msg) }
     }
 
 }

@@ -82,7 +82,7 @@ class CourseTabPresenter : MvpPresenter<CourseTabView>(), ResultListener {
                 }
                 else -> getProxyView()?.onHint(msg)
             }
-        } catch (_: Exception) {}
+        } catch (_: Exception) { getProxyView()?.onHint(msg) }
     }
 
 }

@@ -44,7 +44,7 @@ class CourseTimePresenter : MvpPresenter<CourseTimeView>(), ResultListener {
                 }
                 else -> getProxyView()?.onHint(msg)
             }
-        } catch (_: Exception) {}
+        } catch (_: Exception) { getProxyView()?.onHint(msg) }
     }
 
 }

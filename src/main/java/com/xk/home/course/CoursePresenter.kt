@@ -93,8 +93,7 @@ class CoursePresenter : MvpPresenter<CourseView>(), ResultListener {
                     proxyView?.onErr()
                 }
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { proxyView?.onErr() }
 
     }
 }

@@ -60,7 +60,6 @@ class InfoCoursePresenter : MvpPresenter<InfoCourseView>(), ResultListener {
                 -1008 -> proxyView?.onErr()
                 else -> proxyView?.onHint(msg)
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { if (tag == 1008) proxyView?.onErr() else proxyView?.onHint(msg) }
     }
 }

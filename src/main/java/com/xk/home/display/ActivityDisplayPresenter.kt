@@ -81,6 +81,6 @@ class ActivityDisplayPresenter:MvpPresenter<ActivityDisplayView>(),ResultListene
                     proxyView?.onHint(msg)
                 }
             }
-        }catch (e:Exception){}
+        }catch (e:Exception){ proxyView?.onHint(msg) }
     }
 }

@@ -39,7 +39,7 @@ class CampEvaluatePresenter : MvpPresenter<CampEvaluateView>(), ResultListener {
     }
 
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
-        // Parse failures are swallowed, so a bad response leaves the loading indicator shown.
+        // A parse failure is caught and reaches the view as onHint with the message.
         try {
             when (tag) {
                 1072 -> {
@@ -78,7 +78,6 @@ class CampEvaluatePresenter : MvpPresenter<CampEvaluateView>(), ResultListener {
                     proxyView?.onHint(msg)
                 }
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { proxyView?.onHint(msg) }
     }
 }

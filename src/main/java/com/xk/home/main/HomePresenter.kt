@@ -109,21 +109,20 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
     }
 
     /**
-     * The tags named in this when always call proxyView directly. Only unmatched tags go to
-     * onData.
+     * The tags named in this when always call proxyView directly. Unmatched tags, and course
+     * replies that do not parse, go to onData.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         when (tag) {
             2580 -> {
-                // A parse failure is swallowed, so the view gets no course callback for this page.
+                // A parse failure gives the view onData with the message instead of onCourseData.
                 try {
                     val length: List<CourseListBean> = HttpData.json.fromJson(
                         body.optJSONObject("data").optString("data"), object :
                             TypeToken<ArrayList<CourseListBean?>?>() {}.type
                     )
                     proxyView?.onCourseData(length)
-                } catch (e: Exception) {
-                }
+                } catch (e: Exception) { proxyView?.onData(msg) }
             }
 
             1003 -> {
@@ -140,8 +139,7 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
                         // The retry always asks for page 1, so indexCourse is reset to 1.
                         data(1, 0)
                     } else proxyView?.onCourseData(length)
-                } catch (e: Exception) {
-                }
+                } catch (e: Exception) { proxyView?.onData(msg) }
             }
 
             // A cached district wins over a cached city, and a cached city wins over the IP city.

@@ -53,15 +53,14 @@ class OpenActivityPresenter : MvpPresenter<OpenActivityView>(), ResultListener {
             1990 -> {
                 try {
                     // The list sits two levels deep: body.data.data holds a JSON string of beans.
-                    // A missing object or bad JSON is dropped without notifying the view, so the
-                    // loading indicator stays up.
+                    // A missing object or bad JSON hands the view an empty list through
+                    // onCourseList instead.
                     val activityBeans = HttpData.json.fromJson<ArrayList<ActivityBean>>(
                         body.optJSONObject("data").optString("data"),
                         object : TypeToken<ArrayList<ActivityBean>>() {}.type
                     )
                     proxyView?.onCourseList(activityBeans)
-                } catch (e: Exception) {
-                }
+                } catch (e: Exception) { proxyView?.onCourseList(ArrayList()) }
 
             }
         }

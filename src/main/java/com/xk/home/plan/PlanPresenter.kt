@@ -69,8 +69,7 @@ class PlanPresenter : MvpPresenter<PlanView?>(), ResultListener {
                     getProxyView()?.onHint(msg)
                 }
             }
-        } catch (ignored: Exception) {
-        }
+        } catch (ignored: Exception) { getProxyView()?.onHint(msg) }
     }
 
 }

@@ -33,16 +33,15 @@ class SafeTripPresenter : MvpPresenter<SafeTripView>(), ResultListener {
         // Only replies to the activity-list request are handled.
         if (tag == 1009) {
             Log.d("onHttpResult", tag.toString())
-            // A missing "data" object or bad JSON is swallowed, so the view gets no callback and
-            // paging stalls.
+            // A missing "data" object or bad JSON hands the view an empty list through onMenuData
+            // instead.
             try {
                 val data: ArrayList<ActivityBean> = HttpData.json.fromJson(
                         body.optJSONObject("data").optString("data"),
                         object : TypeToken<ArrayList<ActivityBean>>() {}.type
                 ) //活动信息
                 proxyView?.onMenuData(data)
-            } catch (e: Exception) {
-            }
+            } catch (e: Exception) { proxyView?.onMenuData(ArrayList()) }
         }
     }
 }

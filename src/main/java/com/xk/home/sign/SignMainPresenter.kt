@@ -45,17 +45,15 @@ class SignMainPresenter : MvpPresenter<SignMainView>(), ResultListener {
             }
 
             2225 -> {
-                // A parse failure or missing "data" object is swallowed, so the view gets no
-                // callback and its loading indicator stays up.
+                // A parse failure or missing "data" object gives the view onData with the message
+                // instead of the list.
                 try {
                     val list: ArrayList<SignBean> = HttpData.json.fromJson(
                         body.optJSONObject("data").optString("data"),
                         object : TypeToken<ArrayList<SignBean>>() {}.type
                     )
                     proxyView?.onData(list)
-                } catch (e: Exception) {
-
-                }
+                } catch (e: Exception) { proxyView?.onData(msg) }
             }
 
             2226 -> {
@@ -65,9 +63,7 @@ class SignMainPresenter : MvpPresenter<SignMainView>(), ResultListener {
                         SignBean::class.java
                     )
                     proxyView?.onData(temp)
-                } catch (e: Exception) {
-
-                }
+                } catch (e: Exception) { proxyView?.onData(msg) }
             }
 
             else -> proxyView?.onData(msg)

@@ -10,7 +10,7 @@ import org.json.JSONObject
 class RolePresenter : MvpPresenter<RoleView>(), ResultListener {
     /**
      * Any other tag, including a failure, ends in onErr so the loading view is hidden. An
-     * exception while parsing is swallowed, so no callback runs and loading stays visible.
+     * exception while parsing also ends in onErr, so loading is hidden in that case too.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -31,8 +31,7 @@ class RolePresenter : MvpPresenter<RoleView>(), ResultListener {
                     getProxyView()?.onErr()
                 }
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { getProxyView()?.onErr() }
     }
 
     //切换角色接口

@@ -192,18 +192,16 @@ class InterestTopicPresenter : MvpPresenter<InterestTopicView>(), ResultListener
         when (tag) {
             2012 -> try {
                 // The list sits as a string under data.data; a missing data object or bad JSON
-                // throws, and the catch drops the reply without telling the view.
+                // throws, and the catch passes the message to the view through onComplaint.
                 val bean = HttpData.json.fromJson<ArrayList<CommentBean>>(body.optJSONObject("data").optString("data"), object : TypeToken<ArrayList<CommentBean>>() {
                 }.type)
                 proxyView?.onCommentList(bean, body.optJSONObject("data").optString("total"))
-            } catch (e: Exception) {
-            }
+            } catch (e: Exception) { proxyView?.onComplaint(msg) }
 
             2008 -> try {
                 val bean = HttpData.json.fromJson(body.optJSONObject("data").optString("data"), TopicBean::class.java) as TopicBean
                 proxyView?.onTopicData(bean)
-            } catch (e: Exception) {
-            }
+            } catch (e: Exception) { proxyView?.onComplaint(msg) }
 
             2004 -> try {
                 proxyView?.onCancel()
@@ -258,8 +256,7 @@ class InterestTopicPresenter : MvpPresenter<InterestTopicView>(), ResultListener
             2010 -> try {
                 val bean = HttpData.json.fromJson(body.optJSONObject("data").optString("data"), CommentBean::class.java) as CommentBean
                 proxyView?.onCommentSucceed(bean)
-            } catch (e: Exception) {
-            }
+            } catch (e: Exception) { proxyView?.onCommentFailure(msg) }
 
             2019 -> try {
                 val bean = HttpData.json.fromJson(body.optJSONObject("data").optString("data"), TopicBean::class.java) as TopicBean
@@ -273,15 +270,13 @@ class InterestTopicPresenter : MvpPresenter<InterestTopicView>(), ResultListener
                 val bean = HttpData.json.fromJson(body.optJSONObject("data").optString("data"), TopicBean::class.java) as TopicBean
                 proxyView?.onTopicUpdate(bean)
                 proxyView?.onUpdate("6")
-            } catch (e: Exception) {
-            }
+            } catch (e: Exception) { proxyView?.onComplaint(msg) }
 
             2021 -> try {
                 val bean = HttpData.json.fromJson(body.optJSONObject("data").optString("data"), TopicBean::class.java) as TopicBean
                 proxyView?.onTopicUpdate(bean)
                 proxyView?.onUpdate("7")
-            } catch (e: Exception) {
-            }
+            } catch (e: Exception) { proxyView?.onComplaint(msg) }
 
             // Like and unlike of a comment both report the new count and state from data.data;
             // optString yields an empty string for a missing key, so the elvis fallback only
@@ -292,14 +287,14 @@ class InterestTopicPresenter : MvpPresenter<InterestTopicView>(), ResultListener
                 proxyView?.onCommentLike(likeNum, isLike)
             } catch (e: Exception) {
                 e.printStackTrace()
+                proxyView?.onComplaint(msg)
             }
 
             2118, 2119 -> try {
                 val bean = HttpData.json.fromJson<ArrayList<UserBean>>(body.optJSONObject("data").optString("data"), object : TypeToken<ArrayList<UserBean>>() {
                 }.type)
                 proxyView?.onUserData(bean)
-            } catch (e: Exception) {
-            }
+            } catch (e: Exception) { proxyView?.onComplaint(msg) }
 
             else -> try {
                 proxyView?.onComplaint(msg)

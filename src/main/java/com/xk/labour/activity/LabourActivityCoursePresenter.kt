@@ -27,15 +27,13 @@ class LabourActivityCoursePresenter : MvpPresenter<LabourActivityCourseView>(), 
             when (tag) {
                 2202 -> {
                     // The list sits as a JSON string under data.data; if data is missing the NPE
-                    // is caught below, and neither onData nor onHint is called.
+                    // is caught below, and the view gets onHint with the message instead of onData.
                     val result = HttpData.json.fromJson<ArrayList<LabourCourseBean>>(body.optJSONObject("data").optString("data"), object : TypeToken<ArrayList<LabourCourseBean>>() {}.type)
                     proxyView?.onData(result)
                 }
 
                 else -> proxyView?.onHint(msg)
             }
-        } catch (e: Exception) {
-
-        }
+        } catch (e: Exception) { proxyView?.onHint(msg) }
     }
 }

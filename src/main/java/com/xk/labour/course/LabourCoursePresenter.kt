@@ -24,15 +24,14 @@ class LabourCoursePresenter : MvpPresenter<LabourCourseView>(), ResultListener {
             2210 -> {
                 try {
                     // The list is read from data.data; a missing outer "data" object or malformed
-                    // JSON throws, and the catch drops the page without calling the view.
+                    // JSON throws, and the catch hands the view an empty list through onCourseData.
                     val data = HttpData.json
                         .fromJson<ArrayList<LabourCourseBean>>(
                             body.optJSONObject("data").optString("data"),
                             object : TypeToken<ArrayList<LabourCourseBean>>() {}.type
                         )
                     proxyView?.onCourseData(data)
-                } catch (e: Exception) {
-                }
+                } catch (e: Exception) { proxyView?.onCourseData(ArrayList()) }
             }
         }
     }

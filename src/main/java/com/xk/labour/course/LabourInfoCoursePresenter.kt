@@ -27,8 +27,8 @@ class LabourInfoCoursePresenter : MvpPresenter<LabourInfoCourseView>(), ResultLi
             when (tag) {
                 2203 -> {
                     // The payload is a JSON string nested under data.data, parsed with
-                    // HttpData.json into the bean. If parsing throws, the catch below swallows it
-                    // and the view gets no callback, so the loading indicator stays up.
+                    // HttpData.json into the bean. If parsing throws, the catch below handles it
+                    // and the view gets onHint with the message instead of onData.
                     val bean: LabourCourseBean = HttpData.json.fromJson(body.optJSONObject("data").optString("data"), LabourCourseBean::class.java)
                     proxyView?.onData(bean)
                     // Only the 2203 response drives onDataOperation; 2211 stops after onData, so
@@ -41,6 +41,6 @@ class LabourInfoCoursePresenter : MvpPresenter<LabourInfoCourseView>(), ResultLi
                 }
                 else -> proxyView?.onHint(msg)
             }
-        } catch (_: Exception) {}
+        } catch (_: Exception) { proxyView?.onHint(msg) }
     }
 }

@@ -79,7 +79,6 @@ class LabourPresenter: MvpPresenter<LabourView?>(),
                     getProxyView()?.onHint(msg)
                 }
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { getProxyView()?.onHint(msg) }
     }
 }

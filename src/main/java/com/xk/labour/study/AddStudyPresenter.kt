@@ -104,8 +104,6 @@ class AddStudyPresenter :MvpPresenter<AddStudyView>(),ResultListener{
       }else{
         getProxyView()?.onHint(msg)
       }
-    } catch (e: Exception) {
-
-    }
+    } catch (e: Exception) { getProxyView()?.onHint(msg) }
   }
 }

@@ -79,7 +79,6 @@ class LookStudyPresenter : MvpPresenter<LookStudyView>(), ResultListener {
                     proxyView?.onHint(msg)
                 }
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { proxyView?.onHint(msg) }
     }
 }

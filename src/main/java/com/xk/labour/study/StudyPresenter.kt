@@ -45,7 +45,7 @@ class StudyPresenter : MvpPresenter<StudyView>(), ResultListener {
     }
 
     /**
-     * Any parse failure is swallowed, so a bad reply leaves the loading state unchanged.
+     * Any parse failure is caught, so a bad reply reaches the view as onHint with the message.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -68,8 +68,7 @@ class StudyPresenter : MvpPresenter<StudyView>(), ResultListener {
                         proxyView?.onHint(msg)
                     }
             }
-        }catch (e: Exception){
-        }
+        }catch (e: Exception){ proxyView?.onHint(msg) }
     }
 
 }

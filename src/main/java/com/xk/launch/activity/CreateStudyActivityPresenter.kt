@@ -79,8 +79,8 @@ class CreateStudyActivityPresenter : MvpPresenter<CreateStudyActivityView>(), Re
     }
 
     /**
-     * Any parsing error, including a missing data object, is swallowed, so the view gets no
-     * callback for that response.
+     * Any parsing error, including a missing data object, is caught, so the view gets onHint with
+     * the message for that response.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -122,7 +122,6 @@ class CreateStudyActivityPresenter : MvpPresenter<CreateStudyActivityView>(), Re
                     getProxyView()?.onHint(body.optString("data"))
                 }
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { getProxyView()?.onHint(msg) }
     }
 }

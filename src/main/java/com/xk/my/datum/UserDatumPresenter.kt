@@ -35,7 +35,7 @@ class UserDatumPresenter : MvpPresenter<UserDatumView>(), ResultListener {
                 }
                 996 -> {
                     // The profile JSON is a string nested in data.data. Any parse failure is
-                    // swallowed below, so the loading indicator stays up.
+                    // caught below, so the view gets onHint with the message instead.
                     val bean = HttpData.json.fromJson(body.optJSONObject("data").optString("data"), UserBean::class.java)
                     getProxyView()?.onUserInfo(bean)
                 }
@@ -43,7 +43,6 @@ class UserDatumPresenter : MvpPresenter<UserDatumView>(), ResultListener {
                     getProxyView()?.onHint(body.optString("data"))
                 }
             }
-        } catch (_: Exception) {
-        }
+        } catch (_: Exception) { getProxyView()?.onHint(msg) }
     }
 }

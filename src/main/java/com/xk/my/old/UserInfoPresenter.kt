@@ -114,8 +114,8 @@ class UserInfoPresenter : MvpPresenter<UserInfoView>(), ResultListener {
      * 网络结果
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
-        // A missing "data" object or bad JSON throws and is swallowed, so the view gets neither
-        // data nor onErr for that reply.
+        // A missing "data" object or bad JSON throws and is caught, so the view gets onErr with
+        // the message instead of data for that reply.
         try {
             when (tag) {
                 2063, 2001 -> group(body)
@@ -173,8 +173,7 @@ class UserInfoPresenter : MvpPresenter<UserInfoView>(), ResultListener {
                 }
                 else -> getProxyView()?.onErr(msg)
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { getProxyView()?.onErr(msg) }
     }
 
     private fun group(body: JSONObject) {

@@ -87,7 +87,7 @@ class OrderPresenter : MvpPresenter<OrderView>(), ResultListener {
 
                 2076, 2126 -> {
                     // The order list sits two levels deep, under data.data; a missing outer object
-                    // throws and is swallowed, so onData is skipped.
+                    // throws and is caught, so the view gets onHint with the message, not onData.
                     val data = HttpData.json.fromJson<ArrayList<OrderBean>>(
                         body.optJSONObject("data").optString("data"),
                         object : TypeToken<ArrayList<OrderBean>?>() {}.type
@@ -117,7 +117,6 @@ class OrderPresenter : MvpPresenter<OrderView>(), ResultListener {
 
                 else -> proxyView?.onHint(msg)
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { proxyView?.onHint(msg) }
     }
 }

@@ -122,8 +122,8 @@ class MyParentsPresenter : MvpPresenter<MyParentsView>(), ResultListener {
     }
 
     /**
-     * Any exception while parsing, such as a missing "data" object, is swallowed, so the view gets
-     * no callback for that response.
+     * Any exception while parsing, such as a missing "data" object, is caught, so the view gets
+     * onHint with the message for that response.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -179,8 +179,8 @@ class MyParentsPresenter : MvpPresenter<MyParentsView>(), ResultListener {
                 }
 
                 2524 -> {
-                    // A missing "data" object throws here and is swallowed below, so onLikeExample
-                    // is not called.
+                    // A missing "data" object throws here and is caught below, so the view gets
+                    // onHint with the message instead of onLikeExample.
                     val obj = body.optJSONObject("data")
                     proxyView?.onLikeExample(
                         obj.optString("message"),
@@ -209,7 +209,6 @@ class MyParentsPresenter : MvpPresenter<MyParentsView>(), ResultListener {
 
                 else -> proxyView?.onHint(msg)
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { proxyView?.onHint(msg) }
     }
 }

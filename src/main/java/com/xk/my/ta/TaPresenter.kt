@@ -66,7 +66,7 @@ class TaPresenter : MvpPresenter<TaView>(), ResultListener {
 
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         // Any exception, including a null "data" object reaching optJSONObject chains or a Gson
-        // parse failure, is swallowed, so the view then gets no callback for that response.
+        // parse failure, is caught, so the view gets onHint with the message for that response.
         try {
             when (tag) {
                 2063 -> {
@@ -126,7 +126,7 @@ class TaPresenter : MvpPresenter<TaView>(), ResultListener {
                 else -> proxyView?.onHint(body.optString("data"))
             }
         } catch (e: Exception) {
-            // malformed responses are ignored
+            proxyView?.onHint(msg)
         }
     }
 

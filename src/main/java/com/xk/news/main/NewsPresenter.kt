@@ -50,8 +50,7 @@ class NewsPresenter : MvpPresenter<NewsView>(), ResultListener {
                             TypeToken<ArrayList<NewsBean>>() {}.type
                     )
                     proxyView?.onNewsData(list)
-                } catch (e: Exception) {
-                }
+                } catch (e: Exception) { proxyView?.onNewsData(arrayListOf()) }
             }
             -2066 -> {
                 try {

@@ -86,7 +86,7 @@ class AllAnswerPresenter : MvpPresenter<AllAnswerView>(), ResultListener {
 
     /**
      * Each branch is chosen by the tag passed to HttpData. If a field the branch needs is missing,
-     * it throws. The catch below then swallows the error and the view gets no callback at all.
+     * it throws. The catch below then hands the view onHint with the message instead.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -115,7 +115,7 @@ class AllAnswerPresenter : MvpPresenter<AllAnswerView>(), ResultListener {
                 }
                 2511 -> {
                     // If "data" is not a JSON object, optJSONObject returns null and the calls
-                    // below throw. The catch then ends the handling with no callback.
+                    // below throw. The catch then hands the view onHint with the message.
                     val `object` = body.optJSONObject("data")
                     val proxyView = proxyView ?: return
                     proxyView.onLikeAnswer(
@@ -172,8 +172,7 @@ class AllAnswerPresenter : MvpPresenter<AllAnswerView>(), ResultListener {
                     proxyView.onHint(msg)
                 }
             }
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { proxyView?.onHint(msg) }
     }
 
 }

@@ -72,8 +72,8 @@ class ExampleInfoPresenter: MvpPresenter<ExampleInfoView>(), ResultListener {
         HttpData.post(2521, bodyObj.toString(), this)
     }
     /**
-     * Any exception in a branch, such as a missing "data" object or a parse failure, is swallowed,
-     * so the view gets no callback at all for that reply.
+     * Any exception in a branch, such as a missing "data" object or a parse failure, is caught,
+     * so the view gets onHint with the message for that reply.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -133,8 +133,6 @@ class ExampleInfoPresenter: MvpPresenter<ExampleInfoView>(), ResultListener {
                     }
                 }
             }
-        }catch (e:Exception){
-
-        }
+        }catch (e:Exception){ proxyView?.onHint(msg) }
     }
 }

@@ -148,8 +148,7 @@ class RemitInfoPresenter:MvpPresenter<RemitInfoView>(),ResultListener{
                     getProxyView()?.onComplaint("")
                 }
             }
-        }catch (e:Exception){
-        }
+        }catch (e:Exception){ if (tag == 2145) getProxyView()?.onQunOFF(msg) }
     }
 
 }

@@ -212,8 +212,8 @@ class ParentsPresenter : MvpPresenter<ParentsView>(), ResultListener {
 
     /**
      * Negative tags are failure results for the matching request; unknown tags fall through to
-     * onHint with the message. Any parse error is swallowed, so the view gets no callback for that
-     * response.
+     * onHint with the message. Any parse error is caught, so the view gets onHint with the message
+     * for that response too.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -347,9 +347,7 @@ class ParentsPresenter : MvpPresenter<ParentsView>(), ResultListener {
                     proxyView?.onHint(msg)
                 }
             }
-        } catch (_: Exception) {
-
-        }
+        } catch (_: Exception) { proxyView?.onHint(msg) }
     }
 
 }

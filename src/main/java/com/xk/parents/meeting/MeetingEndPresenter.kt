@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class MeetingEndPresenter : MvpPresenter<MeetingEndView>(), ResultListener {
     /**
-     * Any parse error is swallowed, so the view gets no callback and the loader stays shown.
+     * Any parse error is caught, so the view gets onMeetingItem with an empty MeetingBean instead.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -23,8 +23,7 @@ class MeetingEndPresenter : MvpPresenter<MeetingEndView>(), ResultListener {
                 MeetingBean::class.java
             )
             getProxyView()?.onMeetingItem(data)
-        } catch (e: Exception) {
-        }
+        } catch (e: Exception) { getProxyView()?.onMeetingItem(MeetingBean()) }
     }
 
 

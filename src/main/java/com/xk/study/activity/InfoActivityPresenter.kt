@@ -120,8 +120,8 @@ class InfoActivityPresenter : MvpPresenter<InfoActivityView>(), ResultListener {
 
 
     /**
-     * Any parse failure, such as a missing data object or a failed cast, is swallowed, so the view
-     * gets no callback for that request.
+     * Any parse failure, such as a missing data object or a failed cast, is caught, so the view
+     * gets onHint with the message for that request.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
        try {
@@ -203,9 +203,7 @@ class InfoActivityPresenter : MvpPresenter<InfoActivityView>(), ResultListener {
                    proxyView?.onHint(msg)
                }
            }
-       }catch (e:Exception){
-
-       }
+       }catch (e:Exception){ proxyView?.onHint(msg) }
     }
 
 

@@ -57,8 +57,8 @@ class ApprovePresenter : MvpPresenter<ApproveView>(), ResultListener {
     }
 
     /**
-     * Any parse failure is swallowed, so the view gets no callback and its loading indicator stays
-     * visible.
+     * Any parse failure is caught, so the view gets onHint with the message instead of
+     * onApproveData.
      */
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         try {
@@ -72,7 +72,6 @@ class ApprovePresenter : MvpPresenter<ApproveView>(), ResultListener {
             } else {
                 getProxyView()?.onHint(msg)
             }
-        } catch (ignored: Exception) {
-        }
+        } catch (ignored: Exception) { getProxyView()?.onHint(msg) }
     }
 }

@@ -25,15 +25,14 @@ class InformPresenter : MvpPresenter<InformView>(), ResultListener {
         when (tag) {
             1046 -> {
                 try {
-                    // The list is read from data.data. Any failure is swallowed, so the view is
-                    // not notified and its loader stays visible.
+                    // The list is read from data.data. Any failure is caught, so the view gets
+                    // onHint with the message instead of onInformData.
                     HttpData.json.fromJson<ArrayList<InformBean>>(body.optJSONObject("data").optString("data"), object : TypeToken<ArrayList<InformBean>>() {}.type)?.run {
                         ifView {
                             onInformData(this@run)
                         }
                     }
-                } catch (e: Exception) {
-                }
+                } catch (e: Exception) { ifView { onHint(msg) } }
             }
         }
     }

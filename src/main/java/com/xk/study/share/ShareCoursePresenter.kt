@@ -112,8 +112,6 @@ class ShareCoursePresenter : MvpPresenter<ShareCourseView>(), ResultListener {
                     proxyView?.onHint(msg)
                 }
             }
-        } catch (_: Exception) {
-
-        }
+        } catch (_: Exception) { proxyView?.onHint(msg) }
     }
 }

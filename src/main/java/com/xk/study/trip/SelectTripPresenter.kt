@@ -33,6 +33,6 @@ class SelectTripPresenter: MvpPresenter<SelectTripView>(), ResultListener {
             }else{
                 proxyView?.onHint(msg)
             }
-        }catch (e: Exception){}
+        }catch (e: Exception){ proxyView?.onHint(msg) }
     }
 }
