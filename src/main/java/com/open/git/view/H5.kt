@@ -41,7 +41,7 @@ class H5 : WebView {
 
         // mixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW  //允许加载混合网络协议内容
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE  //允许加载混合网络协议内容
         }
 
         //证书错误处理

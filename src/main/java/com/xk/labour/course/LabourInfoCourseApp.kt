@@ -114,7 +114,7 @@ class LabourInfoCourseApp : BaseMvpApp<LabourInfoCourseView, LabourInfoCoursePre
         root.h5.settings.loadWithOverviewMode = true
         root.h5.settings.defaultTextEncodingName = "UTF-8"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            root.h5.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            root.h5.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         root.h5.webViewClient = object : WebViewClient() {
             // Certificate errors get the default handling, which cancels the load

@@ -36,7 +36,7 @@ class ImgAllAdapter(
         w.settings.defaultTextEncodingName = "UTF-8"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets an HTTPS page load HTTP images; the setting exists only from Lollipop on.
-            w.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //LOLLIPOP以上混合
+            w.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE //LOLLIPOP以上混合
         }
         w.webViewClient =
             object : WebViewClient() {
