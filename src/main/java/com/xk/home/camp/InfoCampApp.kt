@@ -344,7 +344,7 @@ class InfoCampApp : BaseMvpApp<CampView, CampPresenter, AppCampInfoBinding>(), C
                 // call is refused with a toast and the permission is not requested again.
                 if ("1" == AppTools.getCache("CALL_PHONE")) {
                     toast("已拒绝拨打电话权限")
-                } else if (phone.isNotEmpty()) {
+                } else if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)) {
                     val intent = Intent(Intent.ACTION_CALL)
                     intent.data = Uri.parse("tel:$phoneNum")
                     startActivity(intent)
@@ -388,7 +388,7 @@ class InfoCampApp : BaseMvpApp<CampView, CampPresenter, AppCampInfoBinding>(), C
             AppTools.setCache("CALL_PHONE", "1")
         } else {
             // Retries with the number stored in phone, which now takes the direct-dial branch
-            // because phone is non-empty.
+            // because the permission is granted.
             callPhone(phone)
         }
     }

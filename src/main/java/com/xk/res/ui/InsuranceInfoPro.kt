@@ -1,10 +1,13 @@
 package com.xk.res.ui
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 
 import com.open.git.listener.ResultListener
 import com.open.git.mvp.BaseDialog
@@ -163,7 +166,10 @@ class InsuranceInfoPro : BaseDialog<ProInsuranceInfoBinding>(), ResultListener {
             //将电话号码转换为uri类型（联系人的电话号码uri类型就是tel+电话号码）
             val uri: Uri = Uri.parse("tel:$phone")
             //直接拨打电话的Intent
-            val dialIntent = Intent(Intent.ACTION_CALL)
+            // Without the call permission the dialer opens with the number instead.
+            val dialIntent = Intent(
+                if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE))
+                    Intent.ACTION_CALL else Intent.ACTION_DIAL)
             //调用setData方法将我们的号码uri传进去
             dialIntent.data = uri
             //开启Intent
