@@ -8,6 +8,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.tencent.map.geolocation.TencentLocationListener
+import com.tencent.map.geolocation.TencentLocationManager
 import com.open.git.mvp.BaseMvpApp
 import com.open.git.util.AnimationManager
 import com.open.git.util.AppTools
@@ -32,6 +34,7 @@ import java.util.ArrayList
 class CampApp : BaseMvpApp<CampView, CampPresenter, AppCampBinding>(), CampView, CityListener,
     TextWatcher {
     private val pageRefresh by lazy { PageRefresh(20) }
+    private var cityListener: TencentLocationListener? = null
     private val campAdapter by lazy { CampAdapter() }
     var pageNum = 1
     var isGetData = false
@@ -266,7 +269,7 @@ class CampApp : BaseMvpApp<CampView, CampPresenter, AppCampBinding>(), CampView,
                 AppTools.setCache("Location", "1")
                 pageRefresh.onRefresh()
             } else {
-                Location.getCity(this, this)
+                cityListener = Location.getCity(this, this)
             }
         }
     }
@@ -289,7 +292,7 @@ class CampApp : BaseMvpApp<CampView, CampPresenter, AppCampBinding>(), CampView,
     override fun onFull(): Int = 0
     override fun onBack(): Boolean = false
     override fun onDetachView() {
-
+        cityListener?.let { TencentLocationManager.getInstance(this).removeUpdates(it) }
     }
 
     /**

@@ -10,15 +10,17 @@ import com.xk.res.listener.CityListener
 
 object Location {
 
-    fun getCity(context: Context, l: CityListener){
+    /**
+     * Returns the listener, so a screen that closes before a good fix can remove the updates.
+     */
+    fun getCity(context: Context, l: CityListener): TencentLocationListener {
         val locationRequest = TencentLocationRequest.create()
         locationRequest.interval = 1000
         locationRequest.isAllowGPS = true
         locationRequest.isAllowDirection = true
         // Admin-area level is requested so city and district are filled in the result.
         locationRequest.requestLevel = TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA;
-        TencentLocationManager.getInstance(context)
-            .requestLocationUpdates(locationRequest, object : TencentLocationListener {
+        val listener = object : TencentLocationListener {
                 override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
                     if (error == TencentLocation.ERROR_OK) {
                         // Missing fields reach the listener as empty strings and 0.0 coordinates.
@@ -36,6 +38,9 @@ object Location {
 
                 override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
                 }
-            }, Looper.getMainLooper())
+            }
+        TencentLocationManager.getInstance(context)
+            .requestLocationUpdates(locationRequest, listener, Looper.getMainLooper())
+        return listener
     }
 }
