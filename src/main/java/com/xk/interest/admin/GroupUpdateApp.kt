@@ -70,9 +70,10 @@ class GroupUpdateApp : BaseMvpApp<GroupUpdateView, GroupUpdatePresenter, AppGrou
     override fun onClick(v: View?) {
         when (v) {
             root.baseTitle.appExit -> close()
-            root.leagueNameRoot -> EditPro(100, "请输入小组名称", this, this).show()
-            root.leagueIntroRoot -> EditPro(101, "请输入小组简介", this, this).show()
-            root.leagueIconRoot -> getImgPath()
+            // The edits change bean, so they wait until the group's details have arrived.
+            root.leagueNameRoot -> if (::bean.isInitialized) EditPro(100, "请输入小组名称", this, this).show()
+            root.leagueIntroRoot -> if (::bean.isInitialized) EditPro(101, "请输入小组简介", this, this).show()
+            root.leagueIconRoot -> if (::bean.isInitialized) getImgPath()
             root.newMember -> start<NewMemberApp>(dataOne)
             root.lookBanned -> start<LookBannedApp>(dataOne)
             root.lookBlack -> start<LookBlackApp>(dataOne)

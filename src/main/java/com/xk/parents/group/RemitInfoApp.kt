@@ -52,6 +52,9 @@ class RemitInfoApp : BaseMvpApp<RemitInfoView, RemitInfoPresenter, AppRemitInfoB
 
 
     override fun onClick(v: View?) {
+        // These read beanData, so they wait until the group's details have arrived.
+        if (!::beanData.isInitialized && (v == getRoot().nameRoot || v == getRoot().iconRoot
+                    || v == getRoot().exitRemit || v == getRoot().memberRoot || v == getRoot().introRoot)) return
         when (v) {
             getRoot().baseTitle.appExit -> {
                 close()
@@ -143,8 +146,8 @@ class RemitInfoApp : BaseMvpApp<RemitInfoView, RemitInfoPresenter, AppRemitInfoB
     override fun onRemitInfo(data: RemitInfoBean) {
         hideLoad()
         // Everything below reads beanData, so it must be assigned before any other click or
-        // callback runs. Until this first result arrives, clicks that read beanData fail on the
-        // uninitialized lateinit.
+        // callback runs. Until this first result arrives, onClick ignores the clicks that read
+        // beanData.
         beanData = data
         //群主解散，或退出
         if ("1" == data.group_role) {
