@@ -57,10 +57,12 @@ class LookVideoAdapter : BaseQuickAdapter<LookVideoBean, BaseViewHolder>(R.layou
             "1" -> {
                 view.setGone(R.id.okApplyRoot, false)
                 val member_face = bean.member_face
-                // An empty face string leaves the recycled image untouched instead of loading
-                // nothing.
+                // An empty face string clears the image, so a recycled seat does not keep another
+                // applicant's face.
                 if (member_face.isNotEmpty()) {
                     view.setImage(R.id.applyIcon, member_face)
+                } else {
+                    view.setImageDrawable(R.id.applyIcon, null)
                 }
                 view.setText(R.id.applyName, bean.member_name)
                 if (emcee == 1) {

@@ -29,6 +29,7 @@ class ProblemHelpAdapter: BaseQuickAdapter<PoseBean, BaseViewHolder>(R.layout.it
         holder.setText(R.id.userName,item.release_user_name)
         holder.setText(R.id.userInfo,item.standby1)
         holder.setText(R.id.poseInfo,item.description)
+        holder.getView<AppCompatTextView>(R.id.poseInfo).setMaxLines(Int.MAX_VALUE)
         holder.setGone(R.id.poseInfo,(item.description?:"").isEmpty())
         holder.setText(R.id.answerPerson,item.answerName())
         // May be overridden below when type is 0.
@@ -70,7 +71,7 @@ class ProblemHelpAdapter: BaseQuickAdapter<PoseBean, BaseViewHolder>(R.layout.it
             val imgs = (item.description_image?:"").split(",")
             if(imgs.size > 2){//有3张图
                 // With two or more images the text is cut to two lines; the single-image and video
-                // paths leave maxLines as the holder last had it.
+                // paths show it whole.
                 holder.getView<AppCompatTextView>(R.id.poseInfo).setMaxLines(2)
                 holder.setGone(R.id.img1,false)
                 holder.setGone(R.id.img2,false)
