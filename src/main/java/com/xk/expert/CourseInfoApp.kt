@@ -482,13 +482,9 @@ class CourseInfoApp() : BaseApp<AppCourseInfosBinding>(), ResultListener, Refres
         root.courseNum.text = "${expertCourseBean.alreadySutdyNum}人已学习"
         root.catalogsNum.text = "共" + expertCourseBean.catalogsNum + "讲"
 
-        // Keeps only the first seven characters of createTime. A shorter string makes substring
-        // throw, and an empty one does too.
+        // Keeps only the first seven characters of createTime; a shorter one is shown whole.
         root.createTime.text =
-            expertCourseBean.createTime.substring(
-                0,
-                7
-            )
+            expertCourseBean.createTime.take(7)
         // Owners see neither follow button. isFans 0 shows attention1 and isFans 1 shows
         // attention0, the same mapping that the 2507 result and isFans() use.
         if (1 != expertCourseBean.isOwner) {

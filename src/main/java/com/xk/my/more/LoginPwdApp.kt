@@ -27,9 +27,10 @@ class LoginPwdApp:BaseMvpApp<LoginPwdView,LoginPwdPresenter,AppLoginPwdBinding>(
         addClick(root.baseTitle.appExit,root.getCode,root.pwd1,root.pwd2,root.ok)
         lookPwd(false)
         root.ok.isSelected = true
-        // Masks the middle four digits, for example 13812345678 becomes 138****5678; subSequence
-        // throws if the cached phone is shorter than 11 characters.
-        root.phone.text = presenter?.phone?.subSequence(0,3).toString()+"****"+presenter?.phone?.subSequence(7,11).toString()
+        // Masks the middle four digits, for example 13812345678 becomes 138****5678; a cached phone
+        // shorter than 11 characters is shown as it is.
+        val phone = presenter?.phone ?: ""
+        root.phone.text = if (phone.length >= 11) phone.subSequence(0,3).toString()+"****"+phone.subSequence(7,11).toString() else phone
     }
 
     override fun onHint(msg: String) {

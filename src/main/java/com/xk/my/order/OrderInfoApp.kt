@@ -198,11 +198,9 @@ class OrderInfoApp:BaseMvpApp<OrderView, OrderPresenter, AppOrderInfoBinding>(),
         lookInfoList.add(LookInfoBean(3,"联系人",bean.link_name ?: ""))
         try{
             // shown number keeps the first 3 and last 4 digits
-            val len = bean.phone.length
-            // Throws when the number is shorter than 4 characters, and then the catch drops the
-            // row. Example: "13812345678" is shown as "138****5678", and the full number is kept
-            // for dialing.
-            val name = "${bean.phone.substring(0,3)}****${bean.phone.substring(len-4,len)}"
+            // A number shorter than 4 characters keeps only what it has on each side. Example:
+            // "13812345678" is shown as "138****5678", and the full number is kept for dialing.
+            val name = "${bean.phone.take(3)}****${bean.phone.takeLast(4)}"
             lookInfoList.add(LookInfoBean("联系电话",name,bean.phone ?: "",3))
         }catch (_:Exception){
 

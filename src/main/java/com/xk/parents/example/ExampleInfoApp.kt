@@ -379,9 +379,9 @@ class ExampleInfoApp : BaseMvpApp<ExampleInfoView, ExampleInfoPresenter, AppExam
                 root.videoProgress.setOnSeekBarChangeListener(this)
                 root.content.text = bean.content
                 root.contentLable.text = bean.contentLable ?: ""
-                // This assumes createTime has at least 10 characters. The slice from 5 to 10 keeps
-                // characters 5 through 9.
-                root.createTime.text = bean.createTime.substring(5, 10)
+                // The slice from 5 to 10 keeps characters 5 through 9; a shorter createTime keeps
+                // what it has of them.
+                root.createTime.text = bean.createTime.take(10).drop(5)
                 root.videoLikeRed.text = bean.likeNumber.toString()
                 root.videoLikeWhite.text = bean.likeNumber.toString()
                 root.videoLookMsg.text = bean.loadingNumber.toString()

@@ -38,9 +38,10 @@ class CatalogsBean : BodyBean() {
 
     // Characters 2..16 of each timestamp, joined with "～", dashes shown as slashes
     fun meetingTime(): String {
-        // Both timestamps need at least 16 characters; a shorter start time throws, while a short
-        // end time falls back to the start time. With start "2024-05-01 09:30:00" and end
-        // "2024-05-01 11:00:00" this gives "24/05/01 09:30～24/05/01 11:00".
+        // Both timestamps need at least 16 characters; a shorter start time is shown as it is,
+        // while a short end time falls back to the start time. With start "2024-05-01 09:30:00"
+        // and end "2024-05-01 11:00:00" this gives "24/05/01 09:30～24/05/01 11:00".
+        if (meetingStartTime.length < 16) return meetingStartTime
         val mts =
             (meetingStartTime.subSequence(2, 16).toString() + "～" + (if (meetingEndTime.length >= 16) meetingEndTime else meetingStartTime).subSequence(
                 2,

@@ -69,8 +69,8 @@ class IdentityBean {
     fun userRole(): String {
         return if (identity_web == "5") {
             // Keeps the first character and the last two, e.g. "ABCDE" gives "ADE"; a name shorter
-            // than two characters throws.
-            name.substring(0, 1) + name.substring(name.length - 2, name.length)
+            // than two characters keeps what it has.
+            name.take(1) + name.takeLast(2)
         } else name
     }
 

@@ -97,11 +97,10 @@ class InsuranceInfoPro : BaseDialog<ProInsuranceInfoBinding>(), ResultListener {
             root.userName.text = bean.chargeName
 
             // Masks the middle of the number, e.g. 13812345678 becomes 138****5678; a number
-            // shorter than 4 characters throws and the label is left unchanged.
+            // shorter than 4 characters keeps only what it has on each side.
             try {
-                val count = bean.phone.length
-                root.userPhone.text = bean.phone.substring(0, 3) +
-                        "****" + bean.phone.substring(count - 4, count)
+                root.userPhone.text = bean.phone.take(3) +
+                        "****" + bean.phone.takeLast(4)
             } catch (e: Exception) {
             }
 

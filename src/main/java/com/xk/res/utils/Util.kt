@@ -175,12 +175,11 @@ object Util {
      * @param path 路径
      */
     fun saveImg(path: String, context: Context) {
-        // The last 8 characters of the URL become the file-name suffix, which keeps the extension.
-        // A path shorter than 8 throws.
-        val length = path.length
+        // The last 8 characters of the URL become the file-name suffix, which keeps the extension;
+        // a shorter path is used whole.
         Leo.Download.get(path)
             .directory(AppTools.PATH_APP_CACHE)
-            .fileName("file" + System.currentTimeMillis() + path.subSequence(length - 8, length))
+            .fileName("file" + System.currentTimeMillis() + path.takeLast(8))
             .perform(object : SimpleCallback() {
                 override fun onFinish(path: String) {
                     share(path, context)
