@@ -2,6 +2,7 @@ package com.xk.home.camp
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -433,7 +434,10 @@ class InfoCampApp : BaseMvpApp<CampView, CampPresenter, AppCampInfoBinding>(), C
         val fileType = httpUrl.lastIndexOf(".")
         if (fileType < 0) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)) //Url 就是你要打开的网址
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         } else {
             // Matching is case-insensitive with a fixed ROOT locale, so ".pdf" and ".PDF" both
             // open the built-in preview whatever the device language.
@@ -449,7 +453,10 @@ class InfoCampApp : BaseMvpApp<CampView, CampPresenter, AppCampInfoBinding>(), C
 
                 else -> {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)) //Url 就是你要打开的网址
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }

@@ -284,7 +284,10 @@ class InfoCourseApp : BaseMvpApp<InfoCourseView, InfoCoursePresenter, AppCourseI
                         Intent("android.intent.action.VIEW")
                     val contentUrl = Uri.parse(httpUrl)
                     intent.setData(contentUrl)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }

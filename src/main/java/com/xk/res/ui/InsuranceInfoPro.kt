@@ -2,6 +2,7 @@ package com.xk.res.ui
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -134,7 +135,10 @@ class InsuranceInfoPro : BaseDialog<ProInsuranceInfoBinding>(), ResultListener {
         // in the host path can decide the branch.
         var index = httpUrl.lastIndexOf(".")
         if (index < 0) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)))
+            } catch (e: ActivityNotFoundException) {
+            }
             return
         }
         // Images and PDFs open in the in-app viewer; anything else, or a URL with no dot, goes to
@@ -153,7 +157,10 @@ class InsuranceInfoPro : BaseDialog<ProInsuranceInfoBinding>(), ResultListener {
                 return
             }
         }
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun callPhone() {

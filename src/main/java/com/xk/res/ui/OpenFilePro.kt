@@ -1,5 +1,6 @@
 package com.xk.res.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -30,8 +31,11 @@ class OpenFilePro : BaseDialog<ProOpenFileBinding>() {
             dismiss()
         }else if (v == root.openFile){
             // Hands the stored URL to any activity that handles a view intent; an empty or
-            // unhandled URL reaches startActivity as is.
-            requireActivity().startActivity(Intent("android.intent.action.VIEW", Uri.parse(httpUrl)))
+            // unhandled URL opens nothing.
+            try {
+                requireActivity().startActivity(Intent("android.intent.action.VIEW", Uri.parse(httpUrl)))
+            } catch (e: ActivityNotFoundException) {
+            }
             dismiss()
         }
     }

@@ -1,5 +1,6 @@
 package com.xk.res.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -1459,7 +1460,10 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
         // else is handed to the system with ACTION_VIEW.
         val openPos = httpUrl.lastIndexOf(".")
         if (openPos < 0) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)))
+            } catch (e: ActivityNotFoundException) {
+            }
         } else {
             val end = httpUrl.length
             val kzm = httpUrl.substring(openPos, end).uppercase(Locale.ROOT)
@@ -1470,7 +1474,10 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                     }.show(requireActivity().supportFragmentManager, "LookFilePro")
                 }
                 else -> {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(httpUrl)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }

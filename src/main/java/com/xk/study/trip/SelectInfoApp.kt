@@ -2,6 +2,7 @@ package com.xk.study.trip
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -591,7 +592,10 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
         // in-app viewer and every other extension goes to ACTION_VIEW.
         val point = httpUrl.lastIndexOf(".")
         if (point<0) {
-            startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(httpUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(httpUrl)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }else{
             when (httpUrl.substring(point).uppercase()) {
                 ".PNG", ".JPG", ".JPEG",".WEBP",".BMP", ".PDF", ".SVG" -> {
@@ -599,7 +603,10 @@ class SelectInfoApp : BaseMvpApp<SelectInfoView, SelectInfoPresenter
                     LookPDFPro().apply { add(fileTitle,httpUrl) }.show(supportFragmentManager, "LookFilePro")
                 }
                 else -> {
-                    startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(httpUrl)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(httpUrl)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
