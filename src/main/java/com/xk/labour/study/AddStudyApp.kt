@@ -416,6 +416,11 @@ class AddStudyApp : BaseMvpApp<AddStudyView, AddStudyPresenter, AppStudyAddBindi
     }
 
     override fun onVideoErr(tag: Int) {
+        // As after deleting the video: the cover is dropped and a video can be picked again.
+        presenter?.videoCover = ""
+        addGone(root.lookVideo, root.addVideo)
+        addVisible(root.getVideo)
+        toast("上传视频失败,请重试")
     }
 
     private fun add() {

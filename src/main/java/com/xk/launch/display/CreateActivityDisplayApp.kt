@@ -241,6 +241,7 @@ class CreateActivityDisplayApp : BaseMvpApp<CreateActivityDisplayView, CreateAct
         setCache()
     }
     override fun onVideoErr(tag: Int) {
+        isAddVideo=false
         addGone(root.addVideo)
         toast("上传视频失败,请重试")
         fileAdapter.isAddFile()
