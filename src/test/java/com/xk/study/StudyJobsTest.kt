@@ -94,10 +94,13 @@ class StudyJobsTest {
 
         menu.row(0).performClick()
         assertEquals(CreateStudyActivityApp::class.java.name, started())
+        // each part marks its messages read (one request at a time, as the client's threads may reorder them)
         menu.row(1).performClick()
         assertEquals(SelectTripApp::class.java.name, started())
+        waitFor { requests("bizMessage/getAppMark").size == 1 }
         menu.row(2).performClick()
         assertEquals(NetSignApp::class.java.name, started())
+        waitFor { requests("bizMessage/getAppMark").size == 2 }
         menu.row(3).performClick()
         assertEquals(ApproveApp::class.java.name, started())
         waitFor { requests("bizMessage/getAppMark").size == 3 }
