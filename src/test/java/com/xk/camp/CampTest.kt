@@ -28,6 +28,7 @@ import java.util.Locale
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,16 @@ class CampTest {
     }
 
     private val teacher = """{"code":200,"data":{"data":{"user_id":"u1","name":"王老师","face":""}}}"""
+
+    @Test
+    fun teachersSlotsThatDoNotParseLetTheScreenGo() {
+        answer("api/api/1/account/own/homepage", teacher)
+        answer("api/api/1/baseLessonTimeConfig/getBaseTeacherCourseConfig", """{"code":200,"data":{}}""")
+        XKRouter.skipTeachersCourse("b1")
+        open(TeachersCourseApp::class.java)
+        waitFor { sent("getBaseTeacherCourseConfig").isNotEmpty() }
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+    }
 
     @Test
     fun teachersSlotsAndCourses() {

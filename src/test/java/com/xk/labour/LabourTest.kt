@@ -187,6 +187,12 @@ class LabourTest {
         waitFor { sent("achieve/mobile/evaluate").isNotEmpty() }
         val body = sent("achieve/mobile/evaluate").single().body
         assertTrue(body, body.contains(""""ach_id":"h1"""") && body.contains("很好") && body.contains(""""score":"40""""))
+
+        // back on the list after a batch score (which leaves the flag "sa"), the results load again, each once
+        AppTools.update("sa", "1")
+        screens.first().pause().resume()
+        waitFor { sent("achieve/mobile/list").size == 2 }
+        assertEquals(1, (study.root.labourStudy.adapter as com.open.git.adapter.base.BaseQuickAdapter<*, *>).data.size)
     }
 
     @Test

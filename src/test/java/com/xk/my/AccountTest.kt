@@ -107,6 +107,21 @@ class AccountTest {
     }
 
     @Test
+    fun aRefusedRoleSwitchKeepsTheAccount() {
+        AppTools.setToken("T1")
+        AppTools.setCache("userId", "u1")
+        answer("api/api/1/account/user/role/list", """{"code":200,"data":{"data":[{"user_id":"u2","name":"Bob","identity_web":"5"}]}}""")
+        answer("api/api/1/oauth/switch/role", """{"code":500,"message":"切换失败"}""")
+        XKRouter.skipSwitchRole()
+        val role = started(RoleApp::class.java)
+        waitFor { role.root.roleAll.findViewHolderForAdapterPosition(0) != null }
+        val switches = requests("oauth/switch/role").size
+        role.root.roleAll.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { requests("oauth/switch/role").size > switches }
+        assertEquals(listOf("T1", "u1"), listOf(AppTools.getToken(), AppTools.getCache("userId")))
+    }
+
+    @Test
     fun studentVerifiesWithTheClassCode() {
         AppTools.setToken("T1")
         publicKey()
@@ -238,6 +253,19 @@ class AccountTest {
         assertEquals("https://files/face.jpg", JSONObject(requests("oauth/account/profile").last().body).getString("face"))
     }
 
+    /** A refusal stored once, as Android 13 always answers the storage permission, keeps no picker shut. */
+    @Test
+    fun theAvatarIsPickedAfterAStoredStorageRefusal() {
+        AppTools.setToken("T1")
+        AppTools.setCache("SelectImg", "1")
+        answer("api/api/1/account/own/homepage", """{"code":200,"data":{"data":{"name":"Ann"}}}""")
+        val datum = fromMyTab(UserDatumApp::class.java)
+        forgetPictureSelectorLastTap()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        datum.root.userIcon.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
     @Test
     fun settingsShowMinorModeAndLogOut() {
         AppTools.setToken("T1")
@@ -312,6 +340,13 @@ class AccountTest {
         assertEquals(listOf("123456", "abc123!@#"), decoded("update/password").let { listOf(it.getString("verifyCode"), it.getString("pwd")) })
         assertEquals("", AppTools.getToken())
         assertEquals(LoginApp::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun securityShowsAShortPhoneAsItIs() {
+        AppTools.setToken("T1")
+        AppTools.setCache("phone", "")
+        assertEquals("", fromMyTab(UserSafetyApp::class.java).root.phone.text.toString())
     }
 
     @Test

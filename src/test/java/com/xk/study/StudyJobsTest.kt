@@ -158,6 +158,8 @@ class StudyJobsTest {
         assertEquals("审核备案", list.text(0, R.id.operate2))
         assertEquals("区教育局", list.text(0, com.xk.res.R.id.firstEducationName))
         assertTrue(requests("activity/appList").single().query.contains("flag=2"))
+        // all the filings that an education office (identity 2) approves: statuses 5, 7, 8 and 9
+        assertTrue(java.net.URLDecoder.decode(requests("activity/appList").single().query, "UTF-8").contains("status_list=['5','7','8','9']"))
 
         list.row(0).findViewById<View>(R.id.operate2).performClick()
         val check = app.nextStartedActivity
