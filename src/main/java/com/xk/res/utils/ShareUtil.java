@@ -35,7 +35,7 @@ public class ShareUtil {
                 // The thumbnail is scaled to 140x140 before compressing; bmpToByteArray then
                 // recycles only the scaled copy, and the caller's bitmap is left untouched.
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 140, 140, true);
-                msg.thumbData =bmpToByteArray(thumbBmp, true);
+                msg.thumbData =bmpToByteArray(thumbBmp, thumbBmp != bitmap);
                 //构造一个Req
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The timestamp suffix makes transactions distinct between calls, so responses can
