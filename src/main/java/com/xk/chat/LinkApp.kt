@@ -564,9 +564,9 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
         }
     }
 
-    override fun onRequestPermissionsResult(i: Int, b: Array<String>, c: IntArray) {
-        super.onRequestPermissionsResult(i, b, c)
-        when(i){
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when(requestCode){
             1->{
                 if(PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) AppTools.setCache("SelectImg","1")
                 else AppTools.setCache("SelectImg","2")
@@ -936,7 +936,7 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
      * type is 1 for host, 2 for speaker, 3 for audience, as in onMeetingMenu; ta is the host uid
      * whose remote video fills the main view for audience members.
      */
-    private fun videoInit(uid:Int,ta:Int,token:String,s: String,appId: String,type: Int){
+    private fun videoInit(uid:Int,ta:Int,token:String,roomId: String,appId: String,type: Int){
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         addVisible(root.videoRoot)
         // Clears messages from an earlier session before the meeting message list is attached
@@ -968,7 +968,7 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
             // mic-state commands switch them off where the server says so.
             mRtcEngine?.enableLocalAudio(true)
             mRtcEngine?.enableLocalVideo(true)
-            mRtcEngine?.joinChannel(token, s, uid,option )
+            mRtcEngine?.joinChannel(token, roomId, uid,option )
             oneMicAdapter.addVideo( mRtcEngine,type)
             twoMicAdapter.addVideo( mRtcEngine,type)
 

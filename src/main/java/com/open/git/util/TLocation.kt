@@ -21,16 +21,16 @@ object TLocation {
         request.requestLevel = TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA
         // Updates are delivered on the main looper, so onCity runs on the UI thread.
         TencentLocationManager.getInstance(context).requestLocationUpdates(request, object : TencentLocationListener {
-            override fun onLocationChanged(s: TencentLocation?, i: Int, s1: String?) {
+            override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
                 // Non-OK results are ignored and updates keep coming every second until a fix
                 // succeeds.
-                if (i == TencentLocation.ERROR_OK) { //定位成功
-                    val c = s?.city ?: ""
-                    val d = s?.district ?: ""
-                    val a = s?.address ?: ""
-                    val ld = s?.latitude ?: 0.0
-                    val lg = s?.longitude ?: 0.0
-                    l.onCity(c, d, a, ld, lg)
+                if (error == TencentLocation.ERROR_OK) { //定位成功
+                    val city = location?.city ?: ""
+                    val district = location?.district ?: ""
+                    val address = location?.address ?: ""
+                    val lat = location?.latitude ?: 0.0
+                    val lng = location?.longitude ?: 0.0
+                    l.onCity(city, district, address, lat, lng)
                     // Unregistering after the first success makes this a one-shot lookup; the
                     // listener is never removed if no fix succeeds.
                     TencentLocationManager.getInstance(context).removeUpdates(this)

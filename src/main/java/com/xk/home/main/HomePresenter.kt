@@ -117,17 +117,17 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
             2580 -> {
                 // A parse failure gives the view onData with the message instead of onCourseData.
                 try {
-                    val length: List<CourseListBean> = HttpData.json.fromJson(
+                    val courses: List<CourseListBean> = HttpData.json.fromJson(
                         body.optJSONObject("data").optString("data"), object :
                             TypeToken<ArrayList<CourseListBean?>?>() {}.type
                     )
-                    proxyView?.onCourseData(length)
+                    proxyView?.onCourseData(courses)
                 } catch (e: Exception) { proxyView?.onData(msg) }
             }
 
             1003 -> {
                 try {
-                    val length: List<CourseListBean> = HttpData.json.fromJson(
+                    val courses: List<CourseListBean> = HttpData.json.fromJson(
                         body.optJSONObject("data").optString("data"), object :
                             TypeToken<ArrayList<CourseListBean?>?>() {}.type
                     )
@@ -138,7 +138,7 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
                         courseDistrictName = ""
                         // The retry always asks for page 1, so indexCourse is reset to 1.
                         data(1, 0)
-                    } else proxyView?.onCourseData(length)
+                    } else proxyView?.onCourseData(courses)
                 } catch (e: Exception) { proxyView?.onData(msg) }
             }
 
@@ -174,23 +174,23 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
             }
 
             1985 -> {
-                val length: ArrayList<BannerBean> = HttpData.json.fromJson(
+                val banners: ArrayList<BannerBean> = HttpData.json.fromJson(
                     body.optJSONObject("data").optString("data"), object :
                         TypeToken<ArrayList<BannerBean?>?>() {}.type
                 )
-                proxyView?.onBannerData(length)
+                proxyView?.onBannerData(banners)
                 menuData()
                 return
             }
 
             998 -> {
-                val length: List<MenuBean> = HttpData.json.fromJson(
+                val menus: List<MenuBean> = HttpData.json.fromJson(
                     body.optJSONObject("data").optString("data"), object :
                         TypeToken<ArrayList<MenuBean?>?>() {}.type
                 )
                 val menu = ArrayList<MenuBean>()
                 // Only menu entries whose parent_id is "157" reach the view. The rest are dropped.
-                for (bean in length) if (bean.parent_id == "157") menu.add(bean)
+                for (bean in menus) if (bean.parent_id == "157") menu.add(bean)
                 proxyView?.onMenuData(menu)
                 userInfo()
                 return
@@ -231,7 +231,7 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
             }
 
             1024 -> {
-                val length: List<AnnouncementBean> = HttpData.json.fromJson(
+                val announcements: List<AnnouncementBean> = HttpData.json.fromJson(
                     body.optJSONObject("data").optString("data"), object :
                         TypeToken<ArrayList<AnnouncementBean?>?>() {}.type
                 )
@@ -239,11 +239,11 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
                 // then each followed by 12 (0..11). With one title this gives title, 19 spaces,
                 // title, 12 spaces.
                 val gg = StringBuilder()
-                for (bean in length) {
+                for (bean in announcements) {
                     gg.append(bean.title + "")
                     for (i in 0..18) gg.append("　")
                 }
-                for (bean in length) {
+                for (bean in announcements) {
                     gg.append(bean.title + "")
                     for (i in 0..11) gg.append("　")
                 }

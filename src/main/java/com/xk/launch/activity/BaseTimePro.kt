@@ -132,19 +132,19 @@ class BaseTimePro : BaseDialog<AppBaseTimeBinding>(), ResultListener {
                 1038 -> {
                     // The month label is updated only once data for the requested month arrives.
                     time()
-                    val optJSONObject = body.optJSONObject("data")
-                    val item1: ArrayList<BaseTimeBean> = HttpData.json.fromJson(optJSONObject.optString("currentMonthList", "[]"),
+                    val data = body.optJSONObject("data")
+                    val currentMonth: ArrayList<BaseTimeBean> = HttpData.json.fromJson(data.optString("currentMonthList", "[]"),
                         object : TypeToken<ArrayList<BaseTimeBean>>() {}.type)
-                    val item2: ArrayList<BaseTimeBean> = HttpData.json.fromJson(optJSONObject.optString("nextMonthList", "[]"),
+                    val nextMonth: ArrayList<BaseTimeBean> = HttpData.json.fromJson(data.optString("nextMonthList", "[]"),
                         object : TypeToken<ArrayList<BaseTimeBean>>() {}.type)
-                    nextData = item2
+                    nextData = nextMonth
                     // Pad the first week with empty cells so the first day sits under its weekday
-                    if (item1.size > 0 && item1[0].dayOfWeek > 1) {
-                        for (i in 1..item1[0].dayOfWeek - 1) {
-                            item1.add(0, BaseTimeBean())
+                    if (currentMonth.size > 0 && currentMonth[0].dayOfWeek > 1) {
+                        for (i in 1..currentMonth[0].dayOfWeek - 1) {
+                            currentMonth.add(0, BaseTimeBean())
                         }
                     }
-                    timeAdapter.setNewInstance(item1)
+                    timeAdapter.setNewInstance(currentMonth)
                 }
                 else -> {
                     // Any other tag restarts from the server's current date.

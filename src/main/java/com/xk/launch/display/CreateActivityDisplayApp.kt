@@ -288,8 +288,8 @@ class CreateActivityDisplayApp : BaseMvpApp<CreateActivityDisplayView, CreateAct
                 .invoke(this, permissions, 1)
         }
     }
-    override fun onRequestPermissionsResult(a: Int, b: Array<String>, c: IntArray) {
-        super.onRequestPermissionsResult(a, b, c)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             AppTools.setCache("SelectImg","1")
         }else{AppTools.setCache("SelectImg","2")}

@@ -580,8 +580,8 @@ class CreatePoseApp : BaseMvpApp<CreatePoseView, CreatePosePresenter, AppPoseBin
     }
 
     //检查权限回调
-    override fun onRequestPermissionsResult(a: Int, b: Array<out String>, c: IntArray) {
-        super.onRequestPermissionsResult(a, b, c)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only WRITE_EXTERNAL_STORAGE decides the stored result. The read grant is not checked.
         if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(
                 this,

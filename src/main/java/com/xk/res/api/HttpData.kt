@@ -394,8 +394,8 @@ object HttpData {
                 log(tag, "body $tag - \n", s)
             }
             val jsonObject = JSONObject(s)
-            val optInt = jsonObject.optInt("code", 0)
-            when (optInt) {
+            val code = jsonObject.optInt("code", 0)
+            when (code) {
                 200 -> {
                     result.onHttpResult(tag, "", jsonObject)
                 }
@@ -405,20 +405,20 @@ object HttpData {
                     AppTools.setIdentity("")
                     XKRouter.skipLogin()
                     result.onHttpResult(-tag, "", jsonObject)
-                    val optString = jsonObject.optString("data")
-                    AppTools.toast(optString)
+                    val data = jsonObject.optString("data")
+                    AppTools.toast(data)
                 }
                 // Codes 410 and 411 store the "data" text under NonageHint, where the hint screen
                 // can read it, and then route to that screen. The listener is never called for
                 // these codes, so a caller waiting on this tag gets no reply at all.
                 410,411 -> {
-                    val optString = jsonObject.optString("data")
-                    AppTools.update("NonageHint", optString)
+                    val data = jsonObject.optString("data")
+                    AppTools.update("NonageHint", data)
                     XKRouter.skipNonageHint()
                 }
                 -500, 0 -> {
-                    val optString = jsonObject.optString("message")
-                    result.onHttpResult(-tag, optString, jsonObject)
+                    val message = jsonObject.optString("message")
+                    result.onHttpResult(-tag, message, jsonObject)
                     AppTools.toast(
                         "$tag ${jsonObject.optString("message")}" +
                                 ":${jsonObject.optInt("code", 0)}" +
@@ -428,8 +428,8 @@ object HttpData {
                 else -> {
                     // Any other non-200 code reaches the caller as -tag with the "data" text, and
                     // nothing is shown to the user.
-                    val optString = jsonObject.optString("data")
-                    result.onHttpResult(-tag, optString, jsonObject)
+                    val data = jsonObject.optString("data")
+                    result.onHttpResult(-tag, data, jsonObject)
                 }
             }
         } catch (e: Exception) {

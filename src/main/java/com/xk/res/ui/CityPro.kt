@@ -67,10 +67,10 @@ class CityPro : BaseDialog<ProCityBinding>(), HttpResponseListener<BaseObject>, 
         }
     }
 
-    override fun onSuccess(integer: Int, `object`: BaseObject?) {
+    override fun onSuccess(status: Int, result: BaseObject?) {
         // The cast assumes this listener only gets suggestion results; any other result type
         // throws ClassCastException.
-        val response = `object` as SuggestionResultObject
+        val response = result as SuggestionResultObject
         if (response.data.size == 0) {
             addGone(root.searchData)
         } else {
@@ -94,24 +94,24 @@ class CityPro : BaseDialog<ProCityBinding>(), HttpResponseListener<BaseObject>, 
         }
     }
 
-    override fun onFailure(i: Int, s: String, throwable: Throwable) {
+    override fun onFailure(status: Int, desc: String, error: Throwable) {
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Every edit sends a new query, including deletions back to empty.
-        getCity(p0.toString())
+        getCity(s.toString())
     }
 
     override fun onRefresh(index: Int) {
 
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
 
     }
 

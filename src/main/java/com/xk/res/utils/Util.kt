@@ -71,10 +71,10 @@ object Util {
      * @param size 文件大小
      */
     fun fileSize(size: Long): String = when (size) {
-        in 0 until b -> "${size}B"
-        in b until kb -> "%.2f".format(size * 1.0 / b) + "KB"
-        in kb until mb -> "%.2f".format(size * 1.0 / kb) + "MB"
-        else -> "%.2f".format(size * 1.0 / mb) + "GB"
+        in 0 until bytesPerKb -> "${size}B"
+        in bytesPerKb until bytesPerMb -> "%.2f".format(size * 1.0 / bytesPerKb) + "KB"
+        in bytesPerMb until bytesPerGb -> "%.2f".format(size * 1.0 / bytesPerMb) + "MB"
+        else -> "%.2f".format(size * 1.0 / bytesPerGb) + "GB"
     }
 
     /**
@@ -296,12 +296,13 @@ object Util {
     val gb = 0
 
     /**
-     * These are the upper bounds used by fileSize: below b shows bytes, below kb shows KB, and so
-     * on. For example, 1536 gives "1.50KB". mb is 1024³ = 1,073,741,824, which still fits in Int.
+     * The bytes in a KB, an MB and a GB. fileSize divides by them and uses them as bounds: below
+     * bytesPerKb shows bytes, below bytesPerMb shows KB, and so on. For example, 1536 gives
+     * "1.50KB". bytesPerGb is 1024³ = 1,073,741,824, which still fits in Int.
      */
-    val b = 1024
+    val bytesPerKb = 1024
 
-    val kb = 1024 * 1024
+    val bytesPerMb = 1024 * 1024
 
-    val mb = 1024 * 1024 * 1024
+    val bytesPerGb = 1024 * 1024 * 1024
 }
