@@ -16,7 +16,7 @@ class AnnouncementPresenter : MvpPresenter<AnnouncementView>(),
     fun getAnnouncementInfo(index:Int){
         // This casts the shared map rather than copying it, so these keys stay set for later calls
         // that use the same map.
-        val param = HttpData.cityParam as MutableMap<String, String>
+        val param = HttpData.cityParam
         param["status"] = "审核通过"
         param["page_num"] = index.toString()
         // Must match the 10 given to PageRefresh in AnnouncementApp, or the last-page check there
@@ -27,7 +27,7 @@ class AnnouncementPresenter : MvpPresenter<AnnouncementView>(),
 
 
     fun getInfo(id : String){
-        val param = HttpData.param as MutableMap<String, String>
+        val param = HttpData.param
         param["inf_id"] = id
         HttpData.get(1026,param,this)
     }

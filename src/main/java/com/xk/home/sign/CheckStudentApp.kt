@@ -36,12 +36,12 @@ class CheckStudentApp : BaseApp<AppCheckStudentBinding>(), ResultListener {
 
         gradeAdapter.setOnItemClickListener { adapter, itemView, position ->
             showLoad()
-            val actClass = gradeAdapter.data[position] as ActClassBean
+            val actClass = gradeAdapter.data[position]
             root.className.text = actClass.grade_name + actClass.class_name
             addGone(root.selectGradeClass)
             // Loads the chosen class's students; in check mode getInfo routes this through 1071
             // instead of 1049.
-            getInfo(1049, (gradeAdapter.data[position] as ActClassBean).class_id)
+            getInfo(1049, gradeAdapter.data[position].class_id)
         }
 
         // dataTwo picks the mode: "1" is the check screen with the start button, "2" only lists

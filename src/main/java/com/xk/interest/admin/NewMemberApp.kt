@@ -70,7 +70,7 @@ class NewMemberApp : BaseMvpApp<NewMemberView, NewMemberPresenter, AppNewMemberB
 
     override fun onAdd() {
         hideLoad()
-        (memberCheckAdapter.data[position] as InterestMemberBean).status = "2"
+        memberCheckAdapter.data[position].status = "2"
         memberCheckAdapter.notifyItemChanged(position)
         toast("已通过")
     }

@@ -26,9 +26,9 @@ class LabourCourseApp : BaseMvpApp<LabourCourseView, LabourCoursePresenter, AppL
         addClick(root.baseTitle.appExit)
 
         labourCourse.setOnItemClickListener { _, _, position ->
-            (this).startApp(
+            startApp(
                 LabourInfoCourseApp::class.java,
-                (labourCourse.data[position] as LabourCourseBean).labor_course_id,
+                labourCourse.data[position].labor_course_id,
                 "2"
             )
         }

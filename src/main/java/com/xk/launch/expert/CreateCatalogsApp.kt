@@ -339,7 +339,7 @@ class CreateCatalogsApp : BaseApp<AppCatalogsBinding>(), ResultListener,
             }
             "2" == getDataTwo() -> {
                 when {
-                    (catalogs.urls as String).isEmpty() -> toast("请上传音频")
+                    catalogs.urls.isEmpty() -> toast("请上传音频")
                     else -> {
                         showLoad()
                         HttpData.post(isAdd, catalogs, this)
@@ -348,7 +348,7 @@ class CreateCatalogsApp : BaseApp<AppCatalogsBinding>(), ResultListener,
             }
             "3" == getDataTwo() -> {
                 when {
-                    (catalogs.urls as String).isEmpty() -> toast("请上传视频")
+                    catalogs.urls.isEmpty() -> toast("请上传视频")
                     else -> {
                         showLoad()
                         HttpData.post(isAdd, catalogs, this)
@@ -357,7 +357,7 @@ class CreateCatalogsApp : BaseApp<AppCatalogsBinding>(), ResultListener,
             }
             "4" == getDataTwo() -> {
                 when {
-                    (catalogs.imgCover as String).isEmpty() -> toast("请上传封面")
+                    catalogs.imgCover.isEmpty() -> toast("请上传封面")
                     getRoot().getTime.text.toString().isEmpty() -> toast("请选择开始时间")
                     else -> {
                         // The picker gives minutes only, so ":00" adds the seconds the server
@@ -370,7 +370,7 @@ class CreateCatalogsApp : BaseApp<AppCatalogsBinding>(), ResultListener,
             }
             "5" == getDataTwo() -> {
                 when {
-                    (catalogs.imgCover as String).isEmpty() -> toast("请上传封面")
+                    catalogs.imgCover.isEmpty() -> toast("请上传封面")
                     getRoot().getTime.text.toString().isEmpty() -> toast("请选择开始时间")
                     getRoot().getCity.text.toString().isEmpty() -> toast("请选择会议地点")
                     getRoot().getName.text.toString().isEmpty() -> toast("请输入联系人")

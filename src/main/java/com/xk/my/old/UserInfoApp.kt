@@ -73,9 +73,9 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
      */
     private fun hint(size:Int){
         if(size == 0){
-            addVisible((getRoot() as AppUserBinding).hintRoot)
+            addVisible(getRoot().hintRoot)
         }else{
-            addGone((getRoot() as AppUserBinding).hintRoot)
+            addGone(getRoot().hintRoot)
         }
     }
 
@@ -89,7 +89,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
             pageRefresh.noUpdate(false)
             infoAdapter?.data?.clear()
             infoAdapter?.notifyDataSetChanged()
-            addGone(user.groupMyRoot, (getRoot() as AppUserBinding).hintRoot,user.infoTitle)
+            addGone(user.groupMyRoot, getRoot().hintRoot,user.infoTitle)
             addVisible(user.loginHint)
         } else {
             // A changed token means a different login since the last check, so the header,
@@ -198,7 +198,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     }
 
     override fun onActivityList(data: java.util.ArrayList<ActivityBean>) {
-        (getRoot() as AppUserBinding).info.adapter.let {
+        getRoot().info.adapter.let {
             it as ActivityAdapter
             it.addData(data)
             // Uses the size of this page, not the whole list, to decide whether more pages exist;
@@ -211,7 +211,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     override fun onGroupMyData(data: ArrayList<InterestBean>) {
         // Replaces rather than appends, so each call shows exactly the groups just received.
         groupMyAdapter.setNewInstance(data)
-        addGone((getRoot() as AppUserBinding).hintRoot)
+        addGone(getRoot().hintRoot)
         addVisible(user.groupMyRoot)
         // An empty group list still shows the group section with its own no-data view, while the
         // main empty hint stays hidden.
@@ -223,7 +223,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     }
 
     override fun onTopicData(data: ArrayList<InterestBean>) {
-        (getRoot() as AppUserBinding).info.adapter.let {
+        getRoot().info.adapter.let {
             it as TopicMyAdapter
             it.addData(data)
             pageRefresh.isLoadMoreHint(data.size)
@@ -238,7 +238,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     }
 
     override fun onProblemData(data: java.util.ArrayList<PoseBean>) {
-        (getRoot() as AppUserBinding).info.adapter.let {
+        getRoot().info.adapter.let {
             it as MyPoseAdapter
             it.addData(data)
             pageRefresh.isLoadMoreHint(data.size)
@@ -247,7 +247,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     }
 
     override fun onAttentionData(data: java.util.ArrayList<PoseBean>) {
-        (getRoot() as AppUserBinding).info.adapter.let {
+        getRoot().info.adapter.let {
             it as MyAttentionAdapter
             it.addData(data)
             pageRefresh.isLoadMoreHint(data.size)
@@ -261,7 +261,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     }
 
     override fun onAnswerData(data: java.util.ArrayList<PoseBean>) {
-        (getRoot() as AppUserBinding).info.adapter.let {
+        getRoot().info.adapter.let {
             it as AnswerMyAdapter
             it.addData(data)
             pageRefresh.isLoadMoreHint(data.size)
@@ -270,7 +270,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     }
 
     override fun onRemitData(data: java.util.ArrayList<RemitInfoBean>) {
-        (getRoot() as AppUserBinding).info.adapter.let {
+        getRoot().info.adapter.let {
             it as SearchRemitAdapter
             it.addData(data)
             pageRefresh.isLoadMoreHint(data.size)
@@ -279,7 +279,7 @@ class UserInfoApp: BaseMvpApp<UserInfoView, UserInfoPresenter, AppUserBinding>()
     }
 
     private fun initTagData() {
-        addGone(user.groupMyRoot, (getRoot() as AppUserBinding).hintRoot)
+        addGone(user.groupMyRoot, getRoot().hintRoot)
         // Detaches the shared user header from the previous adapter before a new one is created;
         // adding the same view to a second adapter while it still has a parent would fail.
         infoAdapter?.removeAllHeaderView()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.open.git.adapter.base.BaseQuickAdapter
-import com.open.git.listener.BaseListener
 import com.open.git.listener.RefreshListener
 import com.open.git.mvp.BaseMvpPro
 import com.open.git.util.AppTools
@@ -66,7 +65,7 @@ class UserInfoPro : BaseMvpPro<UserInfoView, UserInfoPresenter, AppUserBinding>(
         // loads page 1. initTagData reads titleAdapter.type into typeData, so changing this order
         // requests data for the old tab.
         titleAdapter.setOnItemChildClickListener { _, _, position -> //点击更换信息数据
-            titleAdapter.type = (titleAdapter.data[position] as MenuBean).menuType    //设置当前显示类型
+            titleAdapter.type = titleAdapter.data[position].menuType    //设置当前显示类型
             titleAdapter.notifyDataSetChanged()
             initTagData()
             onRefresh(1)
@@ -74,7 +73,7 @@ class UserInfoPro : BaseMvpPro<UserInfoView, UserInfoPresenter, AppUserBinding>(
         }
         user.groupMy.adapter = groupMyAdapter
         groupMyAdapter.setOnItemClickListener { _, _, position -> //点击跳转到群
-            XKRouter.skipInterestGroup((groupMyAdapter.data[position] as InterestBean).league_id)
+            XKRouter.skipInterestGroup(groupMyAdapter.data[position].league_id)
         }
 
         if (AppTools.isLogin()) {
@@ -330,7 +329,7 @@ class UserInfoPro : BaseMvpPro<UserInfoView, UserInfoPresenter, AppUserBinding>(
         }
         // pageRefresh is rebound to the new adapter so that its page counting and load-more apply
         // to the list that is now shown.
-        pageRefresh.init(root.info, infoAdapter, root.refreshInfo, this as BaseListener)
+        pageRefresh.init(root.info, infoAdapter, root.refreshInfo, this)
         // The header is added after init, so the header view belongs only to the adapter currently
         // in use.
         infoAdapter?.addHeaderView(user.root)

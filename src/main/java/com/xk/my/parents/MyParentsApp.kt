@@ -127,8 +127,8 @@ class MyParentsApp: BaseMvpApp<MyParentsView, MyParentsPresenter, AppMyParentsBi
     override fun onLikeExample(msg: String, likeNumber: Int, theLike: Boolean) {
         hideLoad()
         toast(msg)
-        ((root.more.adapter as ProblemExampleAdapter).data[position] as ExampleBean).likeNumber = likeNumber
-        ((root.more.adapter as ProblemExampleAdapter).data[position] as ExampleBean).theLike = theLike
+        (root.more.adapter as ProblemExampleAdapter).data[position].likeNumber = likeNumber
+        (root.more.adapter as ProblemExampleAdapter).data[position].theLike = theLike
         (root.more.adapter as ProblemExampleAdapter).up()
     }
     override fun onInit(type: String) {

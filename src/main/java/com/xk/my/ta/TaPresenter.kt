@@ -25,13 +25,13 @@ class TaPresenter : MvpPresenter<TaView>(), ResultListener {
     fun getCourse(id: String) {
         // HttpData.param is cast and written to, not copied, so keys set by an earlier call stay
         // in the map unless overwritten here.
-        val body = HttpData.param as MutableMap<String, String>
+        val body = HttpData.param
         body["courseId"] = id
         HttpData.get(2562, body, this)
     }
 
     fun getData(id: String) {
-        val body = HttpData.param as MutableMap<String, String>
+        val body = HttpData.param
         body["lookUserId"] = id
         body["page_num"] = "1"
         // A page size of one fetches just the profile summary for the first page.
@@ -40,7 +40,7 @@ class TaPresenter : MvpPresenter<TaView>(), ResultListener {
     }
 
     fun getData(id: String, index: Int, type: Int) {
-        val body = HttpData.param as MutableMap<String, String>
+        val body = HttpData.param
         body["lookUserId"] = id
         body["page_num"] = index.toString()
         body["page_size"] = "10"
@@ -49,7 +49,7 @@ class TaPresenter : MvpPresenter<TaView>(), ResultListener {
     }
 
     fun getInterest(id: String) {
-        val body = HttpData.param as MutableMap<String, String>
+        val body = HttpData.param
         body["user_id"] = id
         body["page_num"] = "1"
         // Only the first two interest groups are asked for; the full count comes back as "total"

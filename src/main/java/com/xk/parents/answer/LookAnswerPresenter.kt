@@ -168,9 +168,9 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
     fun getAnswerInfo(id: String) {
         // Clears the "upAnswer" cache entry before every answer detail load.
         AppTools.setCache("upAnswer", "")
-        val param = HttpData.param as MutableMap<String?, String?>
+        val param = HttpData.param
         param["answer_id"] = id //答案id
-        HttpData.get(2046, param as Map<String, String>, this)
+        HttpData.get(2046, param, this)
     }
 
 
@@ -181,11 +181,11 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
     fun commentList(id: String) {
         // The preview asks for page 1 with 3 items. Its result also carries "total", which the
         // paged list (2047) does not pass on.
-        val param = HttpData.param as MutableMap<String?, String?>
+        val param = HttpData.param
         param["answer_id"] = id //答案id
         param["page_num"] = "1" //页码
         param["page_size"] = "3" //每页个数
-        HttpData.get(2115, param as Map<String, String>, this)
+        HttpData.get(2115, param, this)
     }
 
     /**
@@ -194,12 +194,12 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
      * @param id 答案id
      */
     fun commentList(index: Int, id: String) {
-        val param = HttpData.param as MutableMap<String?, String?>
+        val param = HttpData.param
         param["answer_id"] = id //答案id
         // page_num is sent as given. For example, index 2 with size 10 asks for items 11–20.
         param["page_num"] = index.toString() + "" //页码
         param["page_size"] = "10" //每页个数
-        HttpData.get(2047, param as Map<String, String>, this)
+        HttpData.get(2047, param, this)
     }
 
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {

@@ -1,7 +1,6 @@
 package com.xk.res.adapter
 
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.open.git.util.AppTools
 import com.xk.res.bean.BannerBean
@@ -23,6 +22,6 @@ class BannerCoverAdapter : BannerAdapter<BannerBean, ImgHolder>(ArrayList()) {
     override fun onBindView(holder: ImgHolder, data: BannerBean, position: Int, size: Int) {
         // Rounds the corners by 5 and binds banner_cover; an empty string is passed when the cover
         // is null.
-        AppTools.loadImgOval(5, holder.img as ImageView, data.banner_cover ?: "")
+        AppTools.loadImgOval(5, holder.img, data.banner_cover ?: "")
     }
 }

@@ -1,7 +1,6 @@
 package com.xk.res.adapter
 
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.open.git.util.AppTools
 import com.xk.res.bean.BannerBean
@@ -21,6 +20,6 @@ class BannerCoverImgAdapter : BannerAdapter<BannerBean, ImgHolder>(ArrayList()) 
 
     override fun onBindView(holder: ImgHolder, data: BannerBean, position: Int, size: Int) {
         // A null imgCover becomes an empty string before it is passed to the loader.
-        AppTools.loadImgOval(5, holder.img as ImageView, data.imgCover ?: "")
+        AppTools.loadImgOval(5, holder.img, data.imgCover ?: "")
     }
 }

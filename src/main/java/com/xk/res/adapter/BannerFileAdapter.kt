@@ -1,7 +1,6 @@
 package com.xk.res.adapter
 
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.open.git.util.AppTools
 import com.youth.banner.adapter.BannerAdapter
@@ -20,6 +19,6 @@ class BannerFileAdapter(val i: Int) : BannerAdapter<String, ImgHolder>(ArrayList
 
     override fun onBindView(holder: ImgHolder, data: String, position: Int, size: Int) {
         // Each data item is itself the image address, so no bean field is read.
-        AppTools.loadImgOval(i, holder.img as ImageView, data)
+        AppTools.loadImgOval(i, holder.img, data)
     }
 }

@@ -29,13 +29,13 @@ class EvaluateAdapter : BaseQuickAdapter<LabourBean, BaseViewHolder>(R.layout.it
             // Some counts get leading images added again to fill the grid: 3 becomes 4, 5 becomes
             // 6, 7 becomes 9 and 8 becomes 9.
             when (list.size) {
-                3, 5 -> { (bean.cover as ArrayList).add(list[0]) }
+                3, 5 -> { bean.cover.add(list[0]) }
                 7 -> {
-                    (bean.cover as ArrayList).add(list[0])
-                    (bean.cover as ArrayList).add(list[1])
+                    bean.cover.add(list[0])
+                    bean.cover.add(list[1])
                 }
                 8 -> {
-                    (bean.cover as ArrayList).add(list[0])
+                    bean.cover.add(list[0])
                 }
             }
         }

@@ -27,7 +27,6 @@ import com.xk.res.adapter.TitleHorizontalAdapter
 import com.xk.res.bean.ActClassBean
 import com.xk.res.bean.ActStudentBean
 import com.xk.res.bean.ActivityBean
-import com.xk.res.bean.CourseBean
 import com.xk.res.bean.CourseCampGroupBean
 import com.xk.res.bean.MenuBean
 import com.xk.res.bean.ProgressBean
@@ -105,13 +104,13 @@ class InfoActivityApp : BaseMvpApp<InfoActivityView, InfoActivityPresenter, AppA
         // Picking a class reloads its students and then closes the selector overlay.
         gradeAdapter.setOnItemClickListener { adapter, view, position ->
             showLoad()
-            val data = (gradeAdapter.data[position] as ActClassBean)
+            val data = gradeAdapter.data[position]
             root.className.text = data.grade_name + data.class_name
             presenter?.getStudents(dataOne, data.class_id, "3")
             addGone(root.selectGradeClass)
         }
         courseLookAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val baseId = (courseLookAdapter.data[position] as CourseCampGroupBean).baseId
+            val baseId = courseLookAdapter.data[position].baseId
             when (view.id) {
                 R.id.add -> {
                     XKRouter.skipCampEvaluate(dataOne, baseId)
@@ -123,7 +122,7 @@ class InfoActivityApp : BaseMvpApp<InfoActivityView, InfoActivityPresenter, AppA
             }
         }
         courseSignAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = courseSignAdapter.data[position] as CourseBean
+            val data = courseSignAdapter.data[position]
             AppTools.update("signTitle",data.course_name)
             XKRouter.skipSignStudent(dataOne, data.act_course_id, data.sign_button, sign)
         }
@@ -176,7 +175,7 @@ class InfoActivityApp : BaseMvpApp<InfoActivityView, InfoActivityPresenter, AppA
             addVisible(root.topTitle)
         }
         lookTeacher.setOnItemClickListener { adapter, view, position ->
-            callPhone((lookTeacher.data[position] as TeacherBean).phone_num)
+            callPhone(lookTeacher.data[position].phone_num)
         }
         root.progress.adapter = progressAdapter
         root.cover.setAdapter(BannerFileAdapter(1)).addBannerLifecycleObserver(this)

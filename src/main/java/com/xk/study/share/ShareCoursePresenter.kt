@@ -56,9 +56,8 @@ class ShareCoursePresenter : MvpPresenter<ShareCourseView>(), ResultListener {
 
     // Request tags: 2580 course list, 2581 single course, 2582 view count
     fun getData(index: Int) {
-        // HttpData.getParam() is cast to a mutable map and filled in place; a read-only map there
-        // would throw at the first put.
-        val param = HttpData.getParam() as MutableMap<String, String>
+        // HttpData.getParam() gives a new map on each call, filled in place here.
+        val param = HttpData.getParam()
         param["pageNum"] = index.toString()
         param["pageSize"] = "20"
         param["sortRule"] = screen.toString()
@@ -70,13 +69,13 @@ class ShareCoursePresenter : MvpPresenter<ShareCourseView>(), ResultListener {
     }
 
     fun getCourse(id: String) {
-        val param = HttpData.getParam() as MutableMap<String, String>
+        val param = HttpData.getParam()
         param["id"] = id
         HttpData.get(2581, param, this)
     }
 
     fun lookNum(id: String) {
-        val param = HttpData.getParam() as MutableMap<String, String>
+        val param = HttpData.getParam()
         param["id"] = id
         HttpData.get(2582, param, this)
     }
