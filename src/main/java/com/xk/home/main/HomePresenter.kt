@@ -63,7 +63,7 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
     private fun bannerData() {
         val param = HttpData.cityParam
         param["status"] = "审核通过"
-        courseCityName = param["course_city_name"].toString() + ""
+        courseCityName = param["course_city_name"].toString()
         HttpData.get(1985, param, this)
         getAnnouncementInfo()
     }
@@ -159,7 +159,7 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
                     )
                 } else if (AppTools.getCache("cityName").isNotEmpty()) {
                     courseDistrictName = ""
-                    proxyView?.onCityInfo(AppTools.getCache("cityName") + "")
+                    proxyView?.onCityInfo(AppTools.getCache("cityName"))
                     if (cityHint && cityName != AppTools.getCache("cityName")) proxyView?.onCityHint(
                         cityName
                     )
@@ -217,15 +217,15 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
                     .optJSONObject("flowMessagePart")
                 // A missing counter becomes 0, so logged-in users see "0" while logged-out users
                 // get "".
-                AppTools.update("H4", flowMessagePart.optInt("BMXK", 0).toString() + "")
-                AppTools.update("H6", flowMessagePart.optInt("KHPJ", 0).toString() + "")
-                AppTools.update("H10", flowMessagePart.optInt("QD", 0).toString() + "")
-                AppTools.update("C2", flowMessagePart.optInt("CXFA", 0).toString() + "")
-                AppTools.update("C3", flowMessagePart.optInt("HDBA", 0).toString() + "")
-                AppTools.update("C4", flowMessagePart.optInt("WQXYBM", 0).toString() + "")
-                AppTools.update("C5", flowMessagePart.optInt("HDTZ", 0).toString() + "")
-                AppTools.update("M4", flowMessagePart.optInt("YWC", 0).toString() + "")
-                AppTools.update("M3", flowMessagePart.optInt("DTK", 0).toString() + "")
+                AppTools.update("H4", flowMessagePart.optInt("BMXK", 0).toString())
+                AppTools.update("H6", flowMessagePart.optInt("KHPJ", 0).toString())
+                AppTools.update("H10", flowMessagePart.optInt("QD", 0).toString())
+                AppTools.update("C2", flowMessagePart.optInt("CXFA", 0).toString())
+                AppTools.update("C3", flowMessagePart.optInt("HDBA", 0).toString())
+                AppTools.update("C4", flowMessagePart.optInt("WQXYBM", 0).toString())
+                AppTools.update("C5", flowMessagePart.optInt("HDTZ", 0).toString())
+                AppTools.update("M4", flowMessagePart.optInt("YWC", 0).toString())
+                AppTools.update("M3", flowMessagePart.optInt("DTK", 0).toString())
                 proxyView?.onNum()
                 return
             }
@@ -240,14 +240,14 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
                 // title, 12 spaces.
                 val gg = StringBuilder()
                 for (bean in announcements) {
-                    gg.append(bean.title + "")
+                    gg.append(bean.title)
                     for (i in 0..18) gg.append("　")
                 }
                 for (bean in announcements) {
-                    gg.append(bean.title + "")
+                    gg.append(bean.title)
                     for (i in 0..11) gg.append("　")
                 }
-                proxyView?.onAnnouncement(gg.toString() + "")
+                proxyView?.onAnnouncement(gg.toString())
             }
 
             else -> {

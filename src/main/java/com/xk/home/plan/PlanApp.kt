@@ -148,7 +148,7 @@ class PlanApp : BaseMvpApp<PlanView?, PlanPresenter?, AppPlanBinding?>(), PlanVi
         // total, e.g. 10 then 20.
         planAdapter.addData(data)
         pageRefresh.isLoadMoreHint(data.size)
-        getRoot()?.hint?.let { planAdapter.data.size.let { it1 -> hint(it, it1) } }
+        getRoot()?.hint?.let { hint(it, planAdapter.data.size) }
     }
 
     override fun onTime(data: ArrayList<String>) {

@@ -197,7 +197,7 @@ class LookAnswerPresenter : MvpPresenter<LookAnswerView>(), ResultListener {
         val param = HttpData.param
         param["answer_id"] = id //答案id
         // page_num is sent as given. For example, index 2 with size 10 asks for items 11–20.
-        param["page_num"] = index.toString() + "" //页码
+        param["page_num"] = index.toString() //页码
         param["page_size"] = "10" //每页个数
         HttpData.get(2047, param, this)
     }

@@ -14,8 +14,7 @@ import org.json.JSONObject
 class RemitIntroApp : BaseApp<AppRemitIntroBinding>(), TextWatcher, ResultListener {
     override fun onInit(savedInstanceState: Bundle?) {
         root.baseTitle.appTitle.text = "群简介"
-        val views = arrayOf<View>(root.baseTitle.appExit, root.next)
-        addClick(*views)
+        addClick(root.baseTitle.appExit, root.next)
         root.introData.setText(dataTwo)
         root.introData.addTextChangedListener(this)
         // The text can be edited only when dataThree is "1" or "2"; every other value leaves the

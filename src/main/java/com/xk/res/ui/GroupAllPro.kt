@@ -119,7 +119,7 @@ class GroupAllPro : BaseDialog<ProGroupAllBinding>(), ResultListener, RefreshLis
             // Only the first two rows are passed back to the listener, with the row index sent as
             // the key.
             if (position < 2) {
-                l?.onDataRefresh(tag, position.toString() + "", "")
+                l?.onDataRefresh(tag, position.toString(), "")
             }
         }
     }

@@ -29,8 +29,7 @@ import com.xk.res.databinding.AppTencentMapBinding
  * */
 class TencentMapApp: BaseApp<AppTencentMapBinding>(), LocationSource, TencentLocationListener, TencentMap.OnMapClickListener, TextWatcher, HttpResponseListener<BaseObject> {
     override fun onInit(savedInstanceState: Bundle?) {
-        val views = arrayOf<View>(getRoot().baseTitle.appExit)
-        addClick(*views)
+        addClick(getRoot().baseTitle.appExit)
         getRoot().baseTitle.appTitle.text = "详细地址"
         // When the first extra is "1" the map is hidden and no location updates are requested;
         // only the text search remains.

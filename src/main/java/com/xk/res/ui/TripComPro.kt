@@ -23,8 +23,7 @@ class TripComPro : BaseDialog<ProTripComBinding>(), ResultListener {
     }
 
     override fun onInit(savedInstanceState: Bundle?) {
-        val views = arrayOf<View>(getRoot().exitSelect, getRoot().ok,getRoot().exit)
-        addClick(*views)
+        addClick(getRoot().exitSelect, getRoot().ok,getRoot().exit)
         getRoot().organizationRoot.startAnimation(AnimationManager.get().getBottomBarShowAnimation())
         getRoot().organization.adapter = comAdapter
         comAdapter.setOnItemClickListener { adapter, view, position ->
