@@ -12,6 +12,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
@@ -1087,8 +1088,8 @@ class LinkApp() : BaseMvpApp<LinkView, LinkPresenter, AppLinkBinding>(), LinkVie
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             addGone(root.videoTitleRoot,root.emceeInfo,root.micRoot,root.meetingMsgData,root.videoMenuRoot)
-            // -1 is MATCH_PARENT: in full-screen landscape mode the host video fills the screen.
-            root.emcee.layoutParams.height = -1
+            // In full-screen landscape mode the host video fills the screen.
+            root.emcee.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
     }
 

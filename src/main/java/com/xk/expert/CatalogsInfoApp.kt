@@ -3,6 +3,7 @@ package com.xk.expert
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
@@ -494,7 +495,7 @@ class CatalogsInfoApp : BaseApp<AppCatalogsInfoBinding>(), ResultListener, OnSee
             toast("已拒绝拨打电话权限")
         } else {
             if (AppTools.getCache("CALL_PHONE").isEmpty() &&
-                -1 == ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
+                PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
             ) {
                 checkPermissions()
                 // Keeps the number so the permission callback can dial it once permission is
@@ -522,9 +523,8 @@ class CatalogsInfoApp : BaseApp<AppCatalogsInfoBinding>(), ResultListener, OnSee
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // -1 is PackageManager.PERMISSION_DENIED. On denial the refusal is cached; otherwise the
-        // call is retried with the stored number.
-        if (-1 == ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)) {
+        // On denial the refusal is cached; otherwise the call is retried with the stored number.
+        if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)) {
             AppTools.setCache("CALL_PHONE", "1")
         } else {
             callPhone(phone)

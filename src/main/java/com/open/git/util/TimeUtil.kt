@@ -272,7 +272,7 @@ object TimeUtil {
         c2.time = d2.parse(end) ?: Date()
         // The order of start and end does not matter because the difference is taken as an
         // absolute value.
-        return abs(c1.timeInMillis - c2.timeInMillis) < 5 * 60 * 1000
+        return abs(c1.timeInMillis - c2.timeInMillis) < 5 * minute
     }
 
     /**
@@ -283,7 +283,7 @@ object TimeUtil {
      * @return true 低于五分钟 false 超过五分钟
      */
     fun msgTime(start: Long, end: Long): Boolean {
-        return abs(start - end) < 5 * 60 * 1000
+        return abs(start - end) < 5 * minute
     }
 
     /**

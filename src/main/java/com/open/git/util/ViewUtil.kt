@@ -186,11 +186,10 @@ object ViewUtil {
             selectDayLong = System.currentTimeMillis()
             //周数据
             selectWeekData.clear()
-            // 86400000 ms is one day. If dayToWeekNumber() returns 3, the week strip starts three
-            // days before today.
-            val dayTimeFrist = selectDayLong - TimeUtil.dayToWeekNumber() * 86400000L
+            // If dayToWeekNumber() returns 3, the week strip starts three days before today.
+            val dayTimeFrist = selectDayLong - TimeUtil.dayToWeekNumber() * TimeUtil.day
             // Seven entries, with index 0 to 6, one day apart.
-            for (i in 0..6)selectWeekData.add(CalendarDayBean(i,dayTimeFrist + (i * 86400000L)))
+            for (i in 0..6)selectWeekData.add(CalendarDayBean(i,dayTimeFrist + (i * TimeUtil.day)))
 
 
             //添加剩余几月
@@ -204,7 +203,7 @@ object ViewUtil {
                 val weekNumber = TimeUtil.dayToWeek(datTag)
                 // Each month grid starts on the week-start day on or before the 1st. If the 1st is
                 // weekday 2, the grid starts two days earlier.
-                val dayTime = monthTime - weekNumber * 86400000L
+                val dayTime = monthTime - weekNumber * TimeUtil.day
                 //添加
                 calendarData.add(CalendarMonthBean(dayTime))
                 month++

@@ -2,6 +2,7 @@ package com.xk.launch.example
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -478,9 +479,9 @@ class CreateExampleApp: BaseMvpApp<CreateExampleView,CreateExamplePresenter,AppE
 	}
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-		// A result of -1 means the permission was denied. Only the write-storage permission is
-		// checked, and the outcome is cached as "1" for denied or "2" for granted.
-		if (-1 == ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+		// Only the write-storage permission is checked, and the outcome is cached as "1" for
+		// denied or "2" for granted.
+		if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 			AppTools.setCache("SelectImg","1")
 		}else{
 			AppTools.setCache("SelectImg","2")

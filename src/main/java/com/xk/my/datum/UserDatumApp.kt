@@ -2,6 +2,7 @@ package com.xk.my.datum
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -191,9 +192,9 @@ class UserDatumApp : BaseMvpApp<UserDatumView, UserDatumPresenter, ProUserDatumB
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // A denied check returns -1 (PERMISSION_DENIED); that stores "1" so later taps only show
-        // the settings toast instead of asking again.
-        if (-1 == ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        // A denied check stores "1" so later taps only show the settings toast instead of asking
+        // again.
+        if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             AppTools.setCache("SelectImg", "1")
         } else {
             // Storing "2" makes later taps skip the hint dialog and the request and go straight to

@@ -23,8 +23,8 @@ class AddVideoResultListener(private val result: FileListener) : ResultListener 
             // Cover and file URL arrive Base64-encoded; missing fields decode to empty strings.
             result.onVideoUrl(
                 tag,
-                String(Base64.decode(vic, 0)),
-                String(Base64.decode(fu, 0))
+                String(Base64.decode(vic, Base64.DEFAULT)),
+                String(Base64.decode(fu, Base64.DEFAULT))
             )
         } else {
             result.onVideoErr(tag)

@@ -12,7 +12,7 @@ class ObsFileResultListener(private val result: ResultListener) : ResultListener
 
     override fun onHttpResult(tag: Int, msg: String, body: JSONObject) {
         // Runs for failures too; the data field is overwritten in place on the shared body object.
-        body.put("data", String(Base64.decode(body.optString("data"), 0)))
+        body.put("data", String(Base64.decode(body.optString("data"), Base64.DEFAULT)))
         result.onHttpResult(tag, msg, body)
     }
 

@@ -45,7 +45,7 @@ class TencentMapApp: BaseApp<AppTencentMapBinding>(), LocationSource, TencentLoc
                 .setInterval(1000)
                 .setAllowGPS(true) //设置是否允许GPS
                 .setAllowDirection(true)
-                .setRequestLevel(3)
+                .setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)
             val locationManager = TencentLocationManager.getInstance(this)
             // Callbacks arrive on the main looper, so onLocationChanged may touch views directly.
             locationManager.requestLocationUpdates(request, this, Looper.getMainLooper())
