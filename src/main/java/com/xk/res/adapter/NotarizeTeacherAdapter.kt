@@ -14,7 +14,7 @@ class NotarizeTeacherAdapter(data: ArrayList<ActivityStudentInfoBean>) : BaseQui
 
     override fun convert(view: BaseViewHolder, bean: ActivityStudentInfoBean) {
         view.setText(R.id.studentInfo,"参与人员：${bean.selectInfo}")
-        val str = java.lang.StringBuilder()
+        val str = StringBuilder()
         for (i in bean.teacherList){
             // A line break goes before every entry but the first, so the text has no leading or
             // trailing blank line.

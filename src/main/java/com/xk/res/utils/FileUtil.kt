@@ -109,7 +109,7 @@ object FileUtil {
                 simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 simpleDateFormat.format(Date(duration))
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             ""
         }
     }
