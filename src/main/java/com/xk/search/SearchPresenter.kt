@@ -36,9 +36,6 @@ class SearchPresenter: MvpPresenter<SearchView>() ,ResultListener {
 
     //搜索并显示结果
     fun search(index:Int,key:String,type:String){
-        // HttpData.param is one shared map, so keys put here stay in it for later requests unless
-        // HttpData clears them; search types that add group_name, course_name or base_name leave
-        // them behind.
         val param = HttpData.param
         param["key"] = key
         param["page_num"] = index.toString()

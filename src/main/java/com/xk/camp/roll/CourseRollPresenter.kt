@@ -18,8 +18,6 @@ class CourseRollPresenter : MvpPresenter<CourseRollView>(), ResultListener {
      * "me" and "userId" are mutually exclusive: a non-empty me suppresses userId entirely.
      */
     fun getData(bId: String, cId: String, uId: String, index: Int) {
-        // Adds keys to HttpData.param, so keys from an earlier call may remain when not
-        // overwritten here.
         val param = HttpData.param
         param["baseId"] = bId
         param["classId"] = cId

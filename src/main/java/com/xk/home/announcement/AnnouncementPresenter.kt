@@ -14,8 +14,6 @@ class AnnouncementPresenter : MvpPresenter<AnnouncementView>(),
     var type = ""
 
     fun getAnnouncementInfo(index:Int){
-        // This casts the shared map rather than copying it, so these keys stay set for later calls
-        // that use the same map.
         val param = HttpData.cityParam
         param["status"] = "审核通过"
         param["page_num"] = index.toString()

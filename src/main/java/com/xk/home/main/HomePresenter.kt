@@ -147,9 +147,9 @@ class HomePresenter : MvpPresenter<HomeView>(), ResultListener {
             995 -> {
                 val cityName: String = body.optJSONObject("data")
                     .optJSONObject("data").optString("city_name")
-                // The IP city is written under "cityName" before the branches read that key back.
-                // So getCache("cityName") already equals cityName, and onCityHint can fire only if
-                // update does not store the value right away.
+                // The IP city is kept as the update flag "cityName", which HttpData.cityParam falls
+                // back to when no city is cached. It is apart from the city the user chose (the
+                // cached "cityName"), which the branches below read and compare against.
                 AppTools.update("cityName", cityName)
                 if (AppTools.getCache("districtName").isNotEmpty()) {
                     courseDistrictName = AppTools.getCache("districtName")

@@ -21,9 +21,6 @@ class PlanPresenter : MvpPresenter<PlanView?>(), ResultListener {
         HttpData.get(1034, this)
     }
 
-    /**
-     * The shared HttpData.param is reused; keys put here stay in it unless HttpData clears them.
-     */
     fun getData(id: String) {
         HttpData.param.apply {
             put("id", id)

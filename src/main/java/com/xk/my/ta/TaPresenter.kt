@@ -23,8 +23,6 @@ class TaPresenter : MvpPresenter<TaView>(), ResultListener {
     }
 
     fun getCourse(id: String) {
-        // HttpData.param is cast and written to, not copied, so keys set by an earlier call stay
-        // in the map unless overwritten here.
         val body = HttpData.param
         body["courseId"] = id
         HttpData.get(2562, body, this)

@@ -33,7 +33,6 @@ class NewsPresenter : MvpPresenter<NewsView>(), ResultListener {
 
     /**获取消息列表 index 为页码*/
     fun getNewsData(index: Int) {
-        // HttpData.param is shared, so both keys are written before each request.
         val mapParam = HttpData.param
         mapParam["page_num"] = "$index"
         mapParam["page_size"] = "15"

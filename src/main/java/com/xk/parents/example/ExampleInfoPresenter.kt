@@ -41,7 +41,7 @@ class ExampleInfoPresenter: MvpPresenter<ExampleInfoView>(), ResultListener {
         HttpData.post(2524, bodyObj.toString(), this)
     }
     /**
-     * Deletes go as GET with query parameters taken from the shared HttpData.param map, unlike the
+     * Deletes go as GET with query parameters taken from the HttpData.param map, unlike the
      * likes, which post a JSON body.
      */
     fun delExample(id:String){

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 class GroupMorePresenter: MvpPresenter<GroupMoreView>(), ResultListener {
     /**
-     * Query parameters go through the shared HttpData.param map; an empty name is still sent as
+     * Query parameters go through the HttpData.param map; an empty name is still sent as
      * "group_name".
      */
     fun getMyRemitData(index: Int,name:String) {

@@ -92,7 +92,7 @@ class SelectCityPro : BaseDialog<ProSelectCityBinding>(), ResultListener {
 
     /**
      * Each tag is one level of the chain: 2089 provinces, 2090 cities of a province, 2091
-     * districts of a city. The shared HttpData.param map gets only the key for this level.
+     * districts of a city. The HttpData.param map gets only the key for this level.
      */
     private fun getData(tag: Int, name: String) {
         val param = HttpData.param

@@ -1355,8 +1355,9 @@ class TripPro : BaseDialog<ProTripBinding>(), RefreshListener, ResultListener, P
                 val fileName = f.name
                 val fileUrl = Util.iconUrl(f.name)
                 val fileSize = Util.fileSize(f.length())
-                // fileUrl starts as the local icon value from iconUrl. addFile replaces it with
-                // the uploaded address once the upload returns.
+                // The local fileUrl (the icon from Util.iconUrl) becomes the bean's iconUrl; the
+                // bean's fileUrl starts as fileTag, the section tag, which addFile's listener reads
+                // back to pick the list, then replaces with the uploaded address.
                 val bean = FileTemplateBean(fileName, fileUrl, fileSize,fileIndex,fileTag)
                 // Increment first, so keys start at 1. The key is sent as the upload tag and comes
                 // back as tag to find this bean.

@@ -14,8 +14,6 @@ class LookActivityFilePresenter  :MvpPresenter<LookActivityFileView>(),ResultLis
     fun getActivityInfo(id: String) {
         HttpData.param.run {
             put("activity_id",id)
-            // The params object is the shared HttpData.param, so whatever else is in it goes with
-            // this request.
             HttpData.get(1027,this,this@LookActivityFilePresenter)
         }
     }

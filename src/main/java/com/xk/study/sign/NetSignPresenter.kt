@@ -27,8 +27,6 @@ class NetSignPresenter:MvpPresenter<NetSignView>(),ResultListener {
     //获取活动信息
     fun getActivityInfo(index:Int){
         val param= HttpData.param
-        // Writes into the shared HttpData.param map, so each key set here overwrites whatever an
-        // earlier request left under it.
         param["page_num"]="${index}"
         // Must match the page size given to PageRefresh, which uses it to detect the last page.
         param["page_size"]="20"
