@@ -278,18 +278,19 @@ class CatalogsInfoApp : BaseApp<AppCatalogsInfoBinding>(), ResultListener, OnSee
                         root.mp3Title.text = datum.title
                         // Restarts on completion, so the audio loops until paused or the page is
                         // detached.
+                        val controls = arrayOf(root.start, root.timeUp, root.timeDn, root.mp3Progress)
                         mp.setOnCompletionListener { mp.start() }
                         mp.setOnPreparedListener {
                             root.mp3Progress.max = mp.duration
                             root.timeAll.text = FileUtil.toTime(root.mp3Progress.max.toString())
                             mp.start()
                             sendMessage()
-                            arrayOf(root.start, root.timeUp, root.timeDn, root.mp3Progress).forEach { c -> c.isEnabled = true }
+                            controls.forEach { c -> c.isEnabled = true }
                         }
                         // prepareAsync() loads off the main thread; the prepared listener sets the
                         // seek bar max and duration text, then starts playback. Until then the
                         // player refuses pause and seek, so the controls wait.
-                        arrayOf(root.start, root.timeUp, root.timeDn, root.mp3Progress).forEach { c -> c.isEnabled = false }
+                        controls.forEach { c -> c.isEnabled = false }
                         mp.setDataSource(datum.urls)
                         mp.prepareAsync()
                         root.start.isSelected = false
