@@ -3,8 +3,6 @@ package com.xk.res.adapter
 import com.open.git.adapter.base.BaseQuickAdapter
 import com.open.git.adapter.base.viewholder.BaseViewHolder
 import com.xk.res.R
-import android.graphics.drawable.Drawable
-import android.widget.ImageView
 
 /**
  * Filled-star variant: row p is set to scoring_big_2 when scoring reaches 5 - p.
@@ -26,12 +24,10 @@ class ScoringBigAdapter(var scoring: Double, private val name: String) : BaseQui
         val p = view.absoluteAdapterPosition
         view.setGone(R.id.scoringName, p != 5)
         view.setGone(R.id.scoringImg, p == 5)
-        val img = view.getView<ImageView>(R.id.scoringImg)
-        if (img.getTag(R.id.scoringImg) == null) img.setTag(R.id.scoringImg, arrayOf(img.drawable))
-        if (p != 5) img.setImageDrawable((img.getTag(R.id.scoringImg) as Array<*>)[0] as Drawable?)
+        if (p != 5) view.setImageDrawable(R.id.scoringImg, null)
         when (p) {
-            // Each star row is first reset to the image its layout showed; only the filled image
-            // is set here, for rows at or above the threshold.
+            // Each star row is first cleared, as its layout shows it; only the filled image is set
+            // here, for rows at or above the threshold.
             0 -> {
                 if (scoring == 5.0) view.setImageResource(R.id.scoringImg, R.mipmap.scoring_big_2)
             }
