@@ -15,11 +15,7 @@ class CampPersonBean {
         } else {
             // "13812345678" becomes "138****5678". A phone shorter than 4 characters keeps
             // only the characters it has on each side.
-            phoneInfo = "${phone.take(3)}****${
-                phone.takeLast(
-                    4
-                )
-            }"
+            phoneInfo = "${phone.take(3)}****${phone.takeLast(4)}"
             return phoneInfo
         }
     }
