@@ -124,9 +124,11 @@ class StudyRulesTest {
             assertEquals(mode, mode !in "67", visible(screen.root.addRoot))
         }
         // the submits of modes 3, 4 and 5 go each to its own path, with the node id and the verdict
-        scheme("3").root.add.performClick()
-        scheme("4").root.checkOk.performClick()
-        scheme("5").root.checkOk.performClick()
+        // each once its scheme has loaded, as a user sees it
+        val loaded = { mode: String -> scheme(mode).also { s -> waitFor { s.root.actFile.adapter!!.itemCount == 1 } } }
+        loaded("3").root.add.performClick()
+        loaded("4").root.checkOk.performClick()
+        loaded("5").root.checkOk.performClick()
         waitFor { requests("trip/educationCheckPlan").isNotEmpty() && requests("trip/schoolCheckPlan").isNotEmpty() }
         val again = JSONObject(requests("trip/commitTripPlanAgain").single().body)
         assertEquals(listOf("A7", "n7"), listOf(again.getString("actId"), again.getString("schoolActApprovalNodeId")))
