@@ -1,5 +1,7 @@
 package com.xk.login
 
+import android.content.Context
+import android.content.SharedPreferences
 import android.util.Base64
 import android.view.View
 import com.hyphenate.chat.EMClient
@@ -96,7 +98,13 @@ class LoginTest {
         val login = open()
         val hints = requests("checkUpdatePwdTime").size
         login.root.loginPhone.setText("13800000000")
+        // The tap stores the deadline and reads it back at once; a pause between the two, as a
+        // phone's tap takes, leaves 59 whole seconds on every run, never 60 in the same millisecond.
+        val pause = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == "smsEndTime") Thread.sleep(2) }
+        val caches = RuntimeEnvironment.getApplication().getSharedPreferences("app_cache", Context.MODE_PRIVATE)
+        caches.registerOnSharedPreferenceChangeListener(pause)
         login.root.code.performClick()
+        caches.unregisterOnSharedPreferenceChangeListener(pause)
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码已发送成功" }
         assertEquals("验证码已发送成功", ShadowToast.getTextOfLatestToast())
         assertEquals("1", sent("sms/verify/code").getString("type"))
