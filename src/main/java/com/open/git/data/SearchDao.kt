@@ -20,11 +20,10 @@ interface SearchDao {
     fun getSearchAll(): List<SearchEntity>
 
     /**
-     * Returns the first row whose msg matches the pattern for this type; the return type is
-     * non-null, so callers should expect no row to be a failure.
+     * Returns the first row whose msg matches the pattern for this type, or null when there is none.
      */
     @Query("SELECT * FROM search where [type] = :type and msg like :msg limit 1")
-    fun isSearch(msg: String, type: String): SearchEntity
+    fun isSearch(msg: String, type: String): SearchEntity?
 
     @Insert
     fun save(data: SearchEntity)

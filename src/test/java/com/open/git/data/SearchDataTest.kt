@@ -33,7 +33,7 @@ class SearchDataTest {
         val history = io { dao.getSearchHistory("1") }
         assertEquals(listOf("夏令营", "研学"), history.map { it.key })
         assertTrue(history.all { it.id > 0 })
-        assertEquals("100", io { dao.isSearch("研学", "1") }.time)
+        assertEquals("100", io { dao.isSearch("研学", "1") }?.time)
 
         io { dao.delAll(history) }
         assertEquals(listOf("课程"), io { dao.getSearchAll() }.map { it.key })
