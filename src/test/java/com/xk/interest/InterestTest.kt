@@ -227,6 +227,7 @@ class InterestTest {
         assertEquals("p1", JSONObject(requests("interest/league/audit").last().body).getString("apply_id"))
         waitFor { members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.hint).visibility == View.VISIBLE }
         assertEquals(View.GONE, members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.xk.res.R.id.next).visibility)
+        assertEquals("已通过", members.root.newMember.findViewHolderForAdapterPosition(0)!!.itemView.text(com.xk.res.R.id.hint))
     }
 
     /** In the member list only the owner (identity 1) may make an ordinary member an admin. */

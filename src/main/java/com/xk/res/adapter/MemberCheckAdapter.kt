@@ -19,8 +19,8 @@ class MemberCheckAdapter : BaseQuickAdapter<InterestMemberBean, BaseViewHolder>(
         view.setText(R.id.memberName, bean.proposer_name)
         //头像
         view.setImageOval(R.id.memberIcon, bean.proposer_face ?: "")
-        // Status "1" shows next and hides hint, "2" does the reverse; any other status shows hint
-        // with the expired text.
+        // Status "1" shows next and hides hint, "2" does the reverse with the approved text; any
+        // other status shows hint with the expired text.
         when (bean.status) {
             "1" -> {
                 view.setGone(R.id.next, false)
@@ -29,6 +29,7 @@ class MemberCheckAdapter : BaseQuickAdapter<InterestMemberBean, BaseViewHolder>(
             "2" -> {
                 view.setGone(R.id.next, true)
                 view.setGone(R.id.hint, false)
+                view.setText(R.id.hint,"已通过")
             }
             else -> {
                 view.setGone(R.id.next, true)
